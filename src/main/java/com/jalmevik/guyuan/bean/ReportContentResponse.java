@@ -1,0 +1,10 @@
+package com.jalmevik.guyuan.bean;
+
+import lombok.Data;
+
+@Data
+public class ReportContentResponse {
+
+    private String resCode;
+    private String resMsg;
+}

@@ -1,0 +1,28 @@
+package com.jalmevik.guyuan.widget;
+
+import android.os.SystemClock;
+
+/**
+ * Posts what=100 to the owner's handler. The first post is immediate, and later posts come every 3
+ * seconds.
+ */
+class NotifyThread extends Thread {
+
+    final StartQueryLinerLayout owner;
+
+    NotifyThread(StartQueryLinerLayout startQueryLinerLayout) {
+        owner = startQueryLinerLayout;
+    }
+
+    @Override
+    public void run() {
+        while (owner.index < owner.notifyMsg.size()) {
+            synchronized (this) {
+                if (!owner.isFirst) {
+                    SystemClock.sleep(3000);  //休眠3秒钟
+                }
+                owner.hd.sendEmptyMessage(100);
+            }
+        }
+    }
+}
