@@ -290,7 +290,7 @@ public class CertTypeActivity extends BaseActivity implements View.OnClickListen
           Map<String, String> param = new HashMap<>();
           param.put("auth_code", authResult.getAuthCode());
           getRetrofitApi().getAuthCode(param)
-                  .enqueue(new Callback<String>() {
+                  .enqueue(new retrofit2.Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
                       int status = response.code();

@@ -24,6 +24,8 @@ import com.jalmevik.guyuan.base.BaseActivity;
 import com.jalmevik.guyuan.bean.Param;
 import com.jalmevik.guyuan.fragment.ChatFragment;
 import com.jalmevik.guyuan.fragment.WatchContract;
+import com.jalmevik.guyuan.fragment.WatchLiveFragment;
+import com.jalmevik.guyuan.fragment.WatchLivePresenter;
 import com.jalmevik.guyuan.utils.ActivityUtils;
 import com.pelvador.business.WatchLive;
 
@@ -57,7 +59,7 @@ public class WatchLiveActivity extends BaseActivity implements WatchContract.Wat
     private Param param;
     AlertDialog alert;
 
-    public WatchLiveActivity(WatchLive liveStreaming) {
+    public WatchLiveActivity() {
     }
 
 
@@ -110,6 +112,17 @@ public class WatchLiveActivity extends BaseActivity implements WatchContract.Wat
         param.userAvatar = params.get("head");
         param.img_url = params.get("img_url");
         param.content = params.get("content");
+        // First resume: the presenter joins the video and chat fragments to the SDK, then the details show.
+        if (chatFragment == null) {
+            chatFragment = ChatFragment.newInstance(0, false);
+            chatFragment.param = param;
+            WatchLiveFragment liveFragment = WatchLiveFragment.newInstance();
+            new WatchLivePresenter(liveFragment, chatFragment, this, param);
+            getSupportFragmentManager().beginTransaction().add(R.id.contentVideo, liveFragment)
+                    .add(R.id.contentChat, chatFragment).commitNow();
+            observeSoftKeyboard(this);
+            fillData(1);
+        }
     }
 
     @Override

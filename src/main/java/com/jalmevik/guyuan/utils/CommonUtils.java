@@ -429,12 +429,12 @@ public final class CommonUtils {
                     // hospitalId together with userId.
                     if (3 == bean.getAuthority()) {
                         req.userName = "YOUR_MINI_PROGRAM_ID_A";
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                     } else {
                         req.userName = "YOUR_MINI_PROGRAM_ID_B";
                         //小程序内的跳转路径
                         req.path = "pages/registration/deptList?hospitalId=" + bean.getModuleId() + "&userId=" + userId + "&isXiao4rApp=true";
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                     }
                     api.sendReq(req);
                     break;

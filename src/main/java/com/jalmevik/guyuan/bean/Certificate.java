@@ -1,0 +1,7 @@
+package com.jalmevik.guyuan.bean;
+
+/**
+ * Answer of verify/zhimacertification/; callers read only the HTTP status, not the body.
+ */
+public class Certificate {
+}

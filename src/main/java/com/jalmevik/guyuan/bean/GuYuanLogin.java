@@ -1,0 +1,23 @@
+package com.jalmevik.guyuan.bean;
+
+import lombok.Data;
+
+/**
+ * Answer of appUser/login: the logged-in user.
+ */
+@Data
+public class GuYuanLogin {
+    private DataBean data;
+
+    @Data
+    public static class DataBean {
+        private String token;
+        private String mobile;
+        private String userid;
+        private String headimage;
+        private String sex;
+        private String nickname;
+        private String email;
+        private String address;
+    }
+}
