@@ -330,7 +330,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     public void showBackButtonForIndex(int index, Boolean show) {
         showBackButtons.set(index, show);
-        if (index == currentFragmentIndex) {
+        if (index == currentFragmentIndex && leftBack != null) {
             leftBack.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
         }
     }
@@ -342,6 +342,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      */
     @SuppressWarnings("unchecked")
     private void changeTab(int position) {
+        currentFragmentIndex = position;
         if (tab_list != null && tab_list.size() > 0) {
             for (int i = 0; i < tab_list.size(); i++) {
                 tv_tab_view.get(i).setText(tab_list.get(i).get("title").toString());
@@ -427,7 +428,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             CustomWebViewFragment customWebViewFragment = new CustomWebViewFragment();
-            if (fragmentList.get(currentFragmentIndex).getClass() == customWebViewFragment.getClass()) {
+            if (currentFragmentIndex < fragmentList.size() && fragmentList.get(currentFragmentIndex).getClass() == customWebViewFragment.getClass()) {
                 if (!((CustomWebViewFragment) fragmentList.get(currentFragmentIndex)).onKeyBackDown()) {
                     return true;
                 }
