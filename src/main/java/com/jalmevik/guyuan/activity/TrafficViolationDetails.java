@@ -53,8 +53,8 @@ public class TrafficViolationDetails extends BaseActivity {
     @BindView(R.id.title_traffic_detail)
     TitleBar titleTrafficDetail;
     /**
-     * Prefix joined to each photo path. It stays null until the getQueryAgreement response
-     * arrives, and for good if that list is empty or the request fails.
+     * Prefix joined to each photo path, from the getQueryAgreement response; the detail is asked
+     * for after it. It stays null if that list is empty or the request fails.
      */
     private String img_base;
 
@@ -79,15 +79,18 @@ public class TrafficViolationDetails extends BaseActivity {
                     // Only the first element of the list is used.
                     img_base = list.get(0).getJtwz();
                 }
-
+                queryDetail();
             }
 
             @Override
             public void onFailure(Call<List<NewsBean>> call, Throwable t) {
                 t.printStackTrace();
+                queryDetail();
             }
         });
+    }
 
+    private void queryDetail() {
         ContentBean bean = (ContentBean) getIntent().getSerializableExtra("bean");
         String userToken = UserInfoUtil.getValue(TrafficViolationDetails.this, "user_token");
 

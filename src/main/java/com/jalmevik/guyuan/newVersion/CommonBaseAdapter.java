@@ -48,15 +48,6 @@ public abstract class CommonBaseAdapter<T> extends RecyclerView.Adapter<ViewHold
         notifyDataSetChanged();
     }
 
-    /**
-     * Appends datas to the end of the list.
-     */
-    public void setLoadMoreData(List<T> datas) {
-        int start = mDatas.size();
-        mDatas.addAll(datas);
-        notifyItemRangeInserted(start, datas.size());
-    }
-
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

@@ -69,10 +69,14 @@ public class ViolationListAc extends BaseActivity {
                     // below does not check it.
                     if (body.getCode() == 200 && body.getData() != null && body.getData().getContent() != null && body.getData().getContent().size() > 0) {
                         adapterList.addAll(response.body().getData().getContent());
-                        // A new adapter wraps adapterList, which may already hold processed items
-                        // if that response arrived first.
-                        adapter = new ViolationListAdapter(ViolationListAc.this, adapterList, false);
-                        recyclerView.setAdapter(adapter);
+                        // If the processed response arrived first, its adapter (and click listener)
+                        // already wraps adapterList.
+                        if (adapter == null) {
+                            adapter = new ViolationListAdapter(ViolationListAc.this, adapterList, false);
+                            recyclerView.setAdapter(adapter);
+                        } else {
+                            adapter.notifyDataSetChanged();
+                        }
                     }
 
                 }
@@ -103,9 +107,8 @@ public class ViolationListAc extends BaseActivity {
                         List<ContentBean> content = response.body().getData().getContent();
                         adapterList.addAll(content);
                         // The adapter is null here only if the untreated request has not yet
-                        // produced a non-empty list.
+                        // produced a non-empty list; otherwise it already wraps adapterList.
                         if (adapter != null) {
-                            adapter.setLoadMoreData(content);
                             adapter.notifyDataSetChanged();
                         } else {
                             adapter = new ViolationListAdapter(ViolationListAc.this, adapterList, false);
