@@ -354,6 +354,27 @@ public class QueryTest {
         assertEquals(6, ((ListView) result.findViewById(R.id.result_list)).getAdapter().getCount());
     }
 
+    /** The fund's code request: phone not the account's, an account without a phone, no account; then a wrong code. */
+    @Test
+    public void oldFundCodeRequestAnswersEachRefusal() throws Exception {
+        signInJianguo();
+        AccumulationQueryActivity byCode = start(AccumulationQueryActivity.class);
+        ((Spinner) byCode.findViewById(R.id.choose_center)).setSelection(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        String[][] cases = {{"640402198503120013", "13995420002", "身份证号与手机号码不匹配，请重新输入！"},
+                {"640422199107254546", "13995420002", "当前账户尚未绑定手机号，请携带相关证件到柜台办理绑定业务！"},
+                {"640425197809160034", "18709540003", "发送失败！"}};
+        for (String[] c : cases) {
+            ((EditText) byCode.findViewById(R.id.num_id_card)).setText(c[0]);
+            ((EditText) byCode.findViewById(R.id.num_phone)).setText(c[1]);
+            byCode.findViewById(R.id.get_verify_code).performClick();
+            TestSupport.idleUntil(() -> toast().equals(c[2]));
+        }
+        ((EditText) byCode.findViewById(R.id.num_verify_code)).setText("000000");
+        byCode.findViewById(R.id.start_query).performClick();
+        TestSupport.idleUntil(() -> toast().startsWith("没查到error"));
+    }
+
     @Test
     public void oldSocialQueriesByItself() throws Exception {
         signInJianguo();
@@ -405,6 +426,9 @@ public class QueryTest {
 
         SocialInsuranceQueryActivity old = start(SocialInsuranceQueryActivity.class);
         TestSupport.idleUntil(() -> !shown(old, R.id.rel_status2));
+        old.findViewById(R.id.check_box).performClick();
+        old.findViewById(R.id.start_query_insurance).performClick();
+        TestSupport.idleUntil(() -> toast().equals("您还未实名认证"));
         old.findViewById(R.id.start_verify).performClick();
         assertEquals(CertTypeActivity.class.getName(), next(old).getComponent().getClassName());
     }
@@ -433,5 +457,21 @@ public class QueryTest {
         ViolationInquiryActivity oldTraffic = start(ViolationInquiryActivity.class);
         oldTraffic.findViewById(R.id.v_start_query).performClick();
         TestSupport.idleUntil(() -> dialogText().contains("未查询您的驾驶证信息"));
+    }
+
+    /** 李秀兰 holds a licence but no vehicle: the violation lists answer 412. */
+    @Test
+    public void aDriverWithoutACarIsToldSo() throws Exception {
+        signInNew("17709540013", "6228480138765432101", "640422199107254546", "李秀兰", "13995420002");
+        QueryTrafficAc traffic = start(QueryTrafficAc.class);
+        query(traffic);
+        TestSupport.idleUntil(() -> text(traffic, R.id.show_result).equals("未绑定机动车"));
+        assertTrue(shown(traffic, R.id.un_bind_car));
+        assertEquals("12", text(traffic, R.id.surplus_account));
+
+        ViolationInquiryActivity old = start(ViolationInquiryActivity.class);
+        old.findViewById(R.id.v_start_query).performClick();
+        TestSupport.idleUntil(() -> text(old, R.id.num_of_violation).equals("未绑定机动车"));
+        assertTrue(dialogText().startsWith("未绑定机动车"));
     }
 }
