@@ -28,6 +28,17 @@ public final class TestSupport {
         return url;
     }
 
+    /** Robolectric keeps static fields between tests: drop UserInfoUtil's cached preferences so a test starts fresh. */
+    public static void freshPreferences() {
+        try {
+            java.lang.reflect.Field cached = com.jalmevik.guyuan.utils.UserInfoUtil.class.getDeclaredField("sharedPreferences");
+            cached.setAccessible(true);
+            cached.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Runs the main looper (and its clock) until done holds; fails after about ten seconds. */
     public static void idleUntil(BooleanSupplier done) {
         for (int i = 0; i < 500; i++) {

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import cn.jpush.android.api.JPushInterface;
 
 import com.jalmevik.guyuan.R;
+import com.jalmevik.guyuan.constant.RInterface;
 import com.jalmevik.guyuan.base.BaseActivity;
 import com.jalmevik.guyuan.update.VersionUpdate;
 import com.jalmevik.guyuan.utils.CommonUtils;
@@ -51,7 +52,7 @@ public class InformationProtectionAc extends BaseActivity {
         ButterKnife.bind(this);
         mContext = this;
         {
-            agreementUrl = "https://www.portal.example/guyuanapp_menu/2/" + VersionUpdate.getVersionName(context) + "/gytInfo/AppProtocol_protection.html";
+            agreementUrl = RInterface.XIAO4R_MAIN + "/guyuanapp_menu/2/" + VersionUpdate.getVersionName(context) + "/gytInfo/AppProtocol_protection.html";
         }
         agreeToMain.setOnClickListener(v -> {//进入主页或引导页
             // The tap is acted on only when isFastClick returns true.
@@ -114,7 +115,7 @@ public class InformationProtectionAc extends BaseActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, AFWebActivity.class);
-                intent.putExtra("content_url", " https://www.portal.example/guyuanapp_menu/2/1.1.0/gytInfo/AppPrivacyAgreement.html");
+                intent.putExtra("content_url", RInterface.XIAO4R_MAIN + "/guyuanapp_menu/2/1.1.0/gytInfo/AppPrivacyAgreement.html");
                 startActivity(intent);
             }
         };
@@ -123,7 +124,7 @@ public class InformationProtectionAc extends BaseActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(mContext, AFWebActivity.class);
-                intent.putExtra("content_url", "https://www.portal.example/guyuanapp_menu/2/1.1.0/gytInfo/AppUserAgreement.html");
+                intent.putExtra("content_url", RInterface.XIAO4R_MAIN + "/guyuanapp_menu/2/1.1.0/gytInfo/AppUserAgreement.html");
                 startActivity(intent);
             }
         };

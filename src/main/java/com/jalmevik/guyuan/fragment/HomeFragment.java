@@ -484,6 +484,7 @@ public class HomeFragment extends BaseFragment implements HttpListener {
                             if (!isFirst) {
                                 SystemClock.sleep(3000);
                             }
+                            isFirst = false;
                             hd.sendEmptyMessage(100);
                         }
                     }
