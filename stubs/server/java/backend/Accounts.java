@@ -222,6 +222,19 @@ class Accounts {
             return json(obj("realname", u.realname, "idcardno", u.idcard, "password", Store.md5(u.password + u.salt),
                     "mobile", u.mobile, "salt", u.salt));
         });
+        // Zhima certification: the name and ID number must match the population records.
+        s.route("/verify/zhimacertification/", r -> {
+            Store.User u = auth(s, r);
+            if (u == null) {
+                return forbidden();
+            }
+            JsonObject p = st.person(r.p("idcardno"));
+            if (p == null || !p.get("name").getAsString().equals(r.p("realname"))) {
+                return json(400, obj("detail", "姓名与身份证号不符"));
+            }
+            return st.verify(u, r.p("idcardno"), r.p("realname")) ? json(obj("realname", u.realname, "idcardno", u.idcard))
+                    : json(409, obj("detail", "该身份证号已实名过其他账号"));
+        });
         // The government site's scan-to-login: the scanned code's uuid is signed in as the verified user.
         s.route("/system/resource/hope2/smdl/scavengLand.jsp", r -> {
             Store.User u = st.userByName(r.p("mobile"));

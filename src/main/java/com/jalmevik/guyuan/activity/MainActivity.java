@@ -38,6 +38,7 @@ import com.jalmevik.guyuan.fragment.HomeFragment;
 import com.jalmevik.guyuan.fragment.NewsFragment;
 import com.jalmevik.guyuan.fragment.PersonalFragment;
 import com.jalmevik.guyuan.interfaces.RetrofitApi;
+import com.jalmevik.guyuan.newVersion.HomePageFrag;
 import com.jalmevik.guyuan.update.VersionUpdate;
 import com.jalmevik.guyuan.utils.CommonUtils;
 import com.jalmevik.guyuan.utils.StatusBarUtil;
@@ -293,6 +294,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             break;
                         case "feedback":
                             fragmentList.add(new NewsFragment());
+                            break;
+                        case "homePage":
+                            fragmentList.add(new HomePageFrag());
                             break;
                     }
                 } else {

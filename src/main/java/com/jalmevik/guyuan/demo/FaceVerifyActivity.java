@@ -80,7 +80,7 @@ public class FaceVerifyActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        v.getId();
+        FaceVerifyActivityPermissionsDispatcher.showCameraWithCheck(this);
     }
 
     /**
@@ -134,5 +134,6 @@ public class FaceVerifyActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        FaceVerifyActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 }

@@ -45,6 +45,7 @@ import com.jalmevik.guyuan.bean.CardBagBean;
 import com.jalmevik.guyuan.bean.RealNameInfo;
 import com.jalmevik.guyuan.bean.Weather;
 import com.jalmevik.guyuan.bean.WebInfoEntity;
+import com.jalmevik.guyuan.constant.RInterface;
 import com.jalmevik.guyuan.newVersion.adapter.GovAndConvenienceAdapter;
 import com.jalmevik.guyuan.newVersion.adapter.HomeFunctionsAdapter1;
 import com.jalmevik.guyuan.newVersion.adapter.SectionedSpanSizeLookup;
@@ -235,19 +236,19 @@ public class HomePageFrag extends BaseFragment implements HttpListener {
 
                             switch (dataBean.getModuleName()) {
                                 case "建档立卡户":
-                                    entity.setWebOpenUrl("https://www.service-host.example/static/support_poor/index.html?type=createInfoForPoor" + params);
+                                    entity.setWebOpenUrl(RInterface.HOST + "/static/support_poor/index.html?type=createInfoForPoor" + params);
                                     intentWeb(entity);
                                     break;
                                 case "法人办事":
-                                    entity.setWebOpenUrl("https://www.service-host.example/static/gov_service/index.html?path=corporationCase" + params);
+                                    entity.setWebOpenUrl(RInterface.HOST + "/static/gov_service/index.html?path=corporationCase" + params);
                                     intentWeb(entity);
                                     break;
                                 case "个人办事":
-                                    entity.setWebOpenUrl("https://www.service-host.example/static/gov_service/index.html?path=personalCase" + params);
+                                    entity.setWebOpenUrl(RInterface.HOST + "/static/gov_service/index.html?path=personalCase" + params);
                                     intentWeb(entity);
                                     break;
                                 case "办件跟踪":
-                                    entity.setWebOpenUrl("https://www.service-host.example/static/gov_service/index.html?path=myCase" + params);
+                                    entity.setWebOpenUrl(RInterface.HOST + "/static/gov_service/index.html?path=myCase" + params);
                                     intentWeb(entity);
                                     break;
                                 case "智慧出行":
@@ -468,7 +469,7 @@ public class HomePageFrag extends BaseFragment implements HttpListener {
                 WebInfoEntity entity = new WebInfoEntity();
                 String raw_Url = dataBean.getModuleFunctionUrl();
                 String url = CommonUtils.getFullUrl(raw_Url, uid);
-                entity.setWebOpenUrl(dataBean.getModuleName().equals("政务大厅") ? "https://www.service-host.example/static/gov_service/index.html?path=index" + params : url);
+                entity.setWebOpenUrl(dataBean.getModuleName().equals("政务大厅") ? RInterface.HOST + "/static/gov_service/index.html?path=index" + params : url);
                 entity.setWebTitle(dataBean.getModuleName());
                 entity.setWebImgUrl(dataBean.getModuleImageUrl());
                 entity.setWebShareUrl(raw_Url);

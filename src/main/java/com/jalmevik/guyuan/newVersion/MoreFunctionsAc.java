@@ -275,8 +275,8 @@ public class MoreFunctionsAc extends BaseActivity {
     }
 
     public void intentToOthers(DataBean bean, View itemView) {
-        // A uid of "0" sends the user to login instead of opening anything.
-        if (uid.equals("0")) {
+        // No uid, or a uid of "0", sends the user to login instead of opening anything.
+        if (TextUtils.isEmpty(uid) || uid.equals("0")) {
             Intent intent = new Intent(this, LoginActivity.class);
             startActivity(intent);
             return;
