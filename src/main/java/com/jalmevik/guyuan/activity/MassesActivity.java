@@ -14,6 +14,7 @@ import com.jalmevik.guyuan.adapter.MassesAdapter;
 import com.jalmevik.guyuan.base.BaseActivity;
 import com.jalmevik.guyuan.bean.HomeResponse;
 import com.jalmevik.guyuan.bean.WebInfoEntity;
+import com.jalmevik.guyuan.constant.RInterface;
 import com.jalmevik.guyuan.newVersion.OnItemClickListener;
 import com.jalmevik.guyuan.newVersion.ViewHolder;
 import com.jalmevik.guyuan.update.VersionUpdate;
@@ -73,7 +74,7 @@ public class MassesActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 WebInfoEntity webInfoEntity=new WebInfoEntity();
-                webInfoEntity.setWebOpenUrl("https://www.service-portal.example/guyuanapp_menu/2/1.1.0/gytInfo/guyuanqunzhongmokuai.html");
+                webInfoEntity.setWebOpenUrl(RInterface.HOST + "/guyuanapp_menu/2/1.1.0/gytInfo/guyuanqunzhongmokuai.html");
                 webInfoEntity.setIsShare(false);
                 webInfoEntity.setWebTitle("群众指南");
                 Intent intent=new Intent(MassesActivity.this.context,FileWebAc.class);
