@@ -286,6 +286,23 @@ class Accounts {
             }
             return json(res(404, "银行卡号不存在", null));
         });
+        // Alipay: 202 hands out the authorisation request for the Alipay SDK. This server holds no Alipay keys, so it
+        // can neither sign that request nor exchange an auth_code for an identity: every code answers 401.
+        s.route("/verify/alipaycertification/", r -> {
+            Store.User u = auth(s, r);
+            if (u == null) {
+                return forbidden();
+            }
+            if (u.idcard != null) {
+                return json(obj("detail", "已实名认证"));
+            }
+            if (!r.p("auth_code").isEmpty()) {
+                return json(401, obj("detail", "支付宝授权码无效"));
+            }
+            return json(202, obj("redirect_url", "apiname=com.alipay.account.auth&app_id=YOUR_ALIPAY_APP_ID&app_name=mc"
+                    + "&auth_type=AUTHACCOUNT&biz_type=openservice&method=alipay.open.auth.sdk.code.get&pid=YOUR_ALIPAY_PID"
+                    + "&product_id=APP_FAST_LOGIN&scope=kuaijie&target_id=" + u.userid + "-" + System.currentTimeMillis()));
+        });
         s.route("/certification/face/certToken", r -> {
             Store.User u = auth(s, r);
             if (u == null) {
