@@ -120,8 +120,8 @@ public class ChatFragment extends Fragment implements ChatContract.ChatView {
 
     private void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Requires a view in the activity to have focus, because its window token is used.
-        imm.hideSoftInputFromWindow(((Activity) mContext).getCurrentFocus().getWindowToken(), 0);
+        // The activity window's token: in touch mode no view may have focus yet (share tapped first).
+        imm.hideSoftInputFromWindow(((Activity) mContext).getWindow().getDecorView().getWindowToken(), 0);
     }
 
     @Override

@@ -344,7 +344,7 @@ public class WatchLivePresenter implements WatchContract.WatchPresenter, WatchCo
                         new Callback() {
                             @Override
                             public void onFailure(Call call, IOException e) {
-                                watchView.showToast(e.getLocalizedMessage());
+                                watchView.getActivity().runOnUiThread(() -> watchView.showToast(e.getLocalizedMessage()));
                                 liveView.setOnlineString("[X]");
                             }
 
