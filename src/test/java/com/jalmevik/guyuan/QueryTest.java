@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -21,7 +19,6 @@ import com.google.gson.JsonParser;
 import com.jalmevik.guyuan.activity.AccumulationFondActivity;
 import com.jalmevik.guyuan.activity.AccumulationQueryActivity;
 import com.jalmevik.guyuan.activity.AccumulationResultActivity;
-import com.jalmevik.guyuan.activity.AFWebActivity;
 import com.jalmevik.guyuan.activity.CertTypeActivity;
 import com.jalmevik.guyuan.activity.LookBigPicture;
 import com.jalmevik.guyuan.activity.MedicalInsuranceActivity;
@@ -47,14 +44,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedSystemClock;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.reflector.ForType;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -70,48 +61,10 @@ import java.util.regex.Pattern;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.reflector.Reflector.reflector;
 
 /** Queries: housing fund, social and medical insurance, traffic violations; new and old screens (JOBS.md J11–J15). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {QueryTest.RealSleep.class, QueryTest.OneNotice.class})
 public class QueryTest {
-
-    /** The screens' notice threads post, then SystemClock.sleep in a loop: off the main thread, sleep for real. */
-    @Implements(value = SystemClock.class, isInAndroidSdk = false)
-    public static class RealSleep extends ShadowPausedSystemClock {
-        @Implementation
-        protected static void sleep(long millis) {
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-                ShadowPausedSystemClock.sleep(millis);
-            } else {
-                try {
-                    Thread.sleep(millis);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-            }
-        }
-    }
-
-    /** They post without pause until the main thread handles the first: a busy test looper keeps one pending. */
-    @Implements(Handler.class)
-    public static class OneNotice {
-        @RealObject
-        private Handler real;
-
-        @Implementation
-        protected boolean sendEmptyMessage(int what) {
-            return Looper.myLooper() != Looper.getMainLooper() && real.hasMessages(what)
-                    || reflector(Direct.class, real).sendEmptyMessage(what);
-        }
-
-        @ForType(Handler.class)
-        interface Direct {
-            @org.robolectric.util.reflector.Direct
-            boolean sendEmptyMessage(int what);
-        }
-    }
 
     private static final String JIANGUO = "13895410001";
 
@@ -121,10 +74,8 @@ public class QueryTest {
     }
 
     @Before
-    public void fresh() throws Exception {
-        java.lang.reflect.Field cached = UserInfoUtil.class.getDeclaredField("sharedPreferences");
-        cached.setAccessible(true);
-        cached.set(null, null);
+    public void fresh() {
+        TestSupport.freshPreferences();
     }
 
     private static Context context() {

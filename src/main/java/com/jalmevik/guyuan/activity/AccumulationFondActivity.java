@@ -152,8 +152,8 @@ public class AccumulationFondActivity extends BaseActivity implements View.OnCli
     private int index = 0;
     private int index1 = 0;
     /**
-     * Until hd handles its first message, the posting threads send without waiting, so the first
-     * text appears at once; handleMessage clears it.
+     * Until the first notice is sent, the posting threads send without waiting, so the first text
+     * appears at once; the notice thread and handleMessage clear it.
      */
     boolean isFirst = true;
 
@@ -278,6 +278,7 @@ public class AccumulationFondActivity extends BaseActivity implements View.OnCli
                                 if (isFirst == false) {
                                     SystemClock.sleep(3000);
                                 }
+                                isFirst = false;
                                 hd.sendEmptyMessage(NEWS_MESSAGE_TEXTVIEW);
                             }
                         }

@@ -398,14 +398,15 @@ public class MedicalInsuranceActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void run() {
                         // The handler keeps index below notifyMsg.size(), so this keeps posting
-                        // while there are messages. There is no spacing until the first NEWS
-                        // message clears isFirst, and 3 s between posts after that.
+                        // while there are messages. The first NEWS message goes at once and clears
+                        // isFirst, and 3 s pass between posts after that.
                         while (index < notifyMsg.size()) {
                             synchronized (this) {
                                 if (isFirst) { //第一次进入时立即发送
                                 } else {
                                     SystemClock.sleep(3000); //每间隔3s发一次
                                 }
+                                isFirst = false;
                                 handler.sendEmptyMessage(NEWS_MESSAGE_TEXTVIEW);
                             }
                         }

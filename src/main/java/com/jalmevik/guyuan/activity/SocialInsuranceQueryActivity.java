@@ -159,8 +159,8 @@ public class SocialInsuranceQueryActivity extends BaseActivity implements View.O
     private int index = 0;
     private int index1 = 0;
     /**
-     * Stays true until the main thread handles the first 100. Until then, both background loops
-     * send without pausing.
+     * Stays true until the notification loop sends its first 100. Until then, both background
+     * loops send without pausing.
      */
     boolean isFirst = true;
 
@@ -494,6 +494,7 @@ public class SocialInsuranceQueryActivity extends BaseActivity implements View.O
                                 if (!isFirst) {
                                     SystemClock.sleep(3000);
                                 }
+                                isFirst = false;
                                 handler.sendEmptyMessage(100);
                             }
                         }

@@ -538,6 +538,7 @@ public class ViolationInquiryActivity extends BaseActivity implements View.OnCli
                                 if (!isFirst) {//不是第一次启动，那么睡眠3秒
                                     SystemClock.sleep(3000);
                                 }
+                                isFirst = false;
                                 hd.sendEmptyMessage(NEWS_MESSAGE_TEXTVIEW);//向handler发送消息
                             }
                         }

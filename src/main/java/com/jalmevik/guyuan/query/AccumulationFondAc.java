@@ -95,8 +95,8 @@ public class AccumulationFondAc extends BaseActivity implements HttpListener {
     private int index = 0;//动画控制
     private Handler hd;
     /**
-     * True until the first message is handled. The first notice shows at once and later ones every
-     * 3 seconds.
+     * True until the first message is sent. The first notice shows at once and later ones every 3
+     * seconds.
      */
     boolean isFirst = true;
     /*
@@ -324,6 +324,7 @@ public class AccumulationFondAc extends BaseActivity implements HttpListener {
                             if (!isFirst) {
                                 SystemClock.sleep(3000);
                             }
+                            isFirst = false;
                             hd.sendEmptyMessage(100);
                         }
                     }

@@ -277,7 +277,7 @@ public class MedicalQueryAc extends BaseActivity implements HttpListener {
     private List<String> notifyMsg = new ArrayList<>();
     private int index = 0;
     /**
-     * True until the handler first runs, so the first send goes out without the 3000 ms wait.
+     * True until the first send, so it goes out without the 3000 ms wait.
      */
     boolean isFirst = true;
 
@@ -311,6 +311,7 @@ public class MedicalQueryAc extends BaseActivity implements HttpListener {
                             if (!isFirst) {
                                 SystemClock.sleep(3000);
                             }
+                            isFirst = false;
                             handler.sendEmptyMessage(100);
                         }
                     }

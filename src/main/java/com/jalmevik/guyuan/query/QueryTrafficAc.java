@@ -110,7 +110,7 @@ public class QueryTrafficAc extends BaseActivity implements HttpListener {
     private Handler hd;
     /**
      * While true, the rotation thread posts without sleeping, so the first line shows at once. The
-     * handler clears it on the first message.
+     * thread clears it after its first post.
      */
     boolean isFirst = true;
 
@@ -441,6 +441,7 @@ public class QueryTrafficAc extends BaseActivity implements HttpListener {
                             if (!isFirst) {
                                 SystemClock.sleep(3000);
                             }
+                            isFirst = false;
                             hd.sendEmptyMessage(100);
                         }
                     }

@@ -182,8 +182,7 @@ public class SocialQueryAc extends BaseActivity implements HttpListener {
                 notifyMsg.add("固原通，为您提供政策解答与服务");
             }
             // Posts message 100 to the main-thread handler, which does the view update. There is
-            // no pause while isFirst is true; after the first message is handled, each post waits
-            // 3 s.
+            // no pause before the first post, which clears isFirst; each later post waits 3 s.
             new Thread(){
                 @Override
                 public void run() {
@@ -194,6 +193,7 @@ public class SocialQueryAc extends BaseActivity implements HttpListener {
                             if (!isFirst){
                                 SystemClock.sleep(3000L);
                             }
+                            isFirst = false;
                             hd.sendEmptyMessage(100);
                         }
                     }

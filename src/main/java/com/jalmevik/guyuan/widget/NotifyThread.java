@@ -21,6 +21,7 @@ class NotifyThread extends Thread {
                 if (!owner.isFirst) {
                     SystemClock.sleep(3000);  //休眠3秒钟
                 }
+                owner.isFirst = false;
                 owner.hd.sendEmptyMessage(100);
             }
         }
