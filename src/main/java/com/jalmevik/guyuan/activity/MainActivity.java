@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -33,6 +34,7 @@ import com.jalmevik.guyuan.base.BaseActivity;
 import com.jalmevik.guyuan.bean.LoginZxingCodeBean;
 import com.jalmevik.guyuan.bean.RealNameInfo;
 import com.jalmevik.guyuan.bean.RealNameInfoZhengWu;
+import com.jalmevik.guyuan.constant.RInterface;
 import com.jalmevik.guyuan.fragment.CustomWebViewFragment;
 import com.jalmevik.guyuan.fragment.HomeFragment;
 import com.jalmevik.guyuan.fragment.NewsFragment;
@@ -508,8 +510,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      */
     public RetrofitApi getRetrofitApiZW() {
         return new Retrofit.Builder()
-                .baseUrl("https://zwfw.nx.gov.cn/")
+                .baseUrl(RInterface.HOST + "/")
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .client(genericClientZW())
                 .build()
                 .create(RetrofitApi.class);

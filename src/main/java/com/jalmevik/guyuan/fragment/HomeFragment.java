@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -482,8 +481,13 @@ public class HomeFragment extends BaseFragment implements HttpListener {
                     while (index < notifyMsg.size()) {
                         synchronized (this) {
                             if (!isFirst) {
-                                SystemClock.sleep(3000);
+                                try {
+                                    Thread.sleep(3000);
+                                } catch (InterruptedException e) {
+                                    return;
+                                }
                             }
+                            isFirst = false;
                             hd.sendEmptyMessage(100);
                         }
                     }

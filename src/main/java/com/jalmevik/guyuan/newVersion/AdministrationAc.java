@@ -16,11 +16,13 @@ import com.jalmevik.guyuan.R;
 import com.jalmevik.guyuan.activity.LoginActivity;
 import com.jalmevik.guyuan.base.BaseActivity;
 import com.jalmevik.guyuan.bean.ChildrenBean;
+import com.jalmevik.guyuan.bean.HomeBean;
 import com.jalmevik.guyuan.bean.MenuBean;
 import com.jalmevik.guyuan.bean.RealNameInfo;
 import com.jalmevik.guyuan.utils.CommonUtils;
 import com.jalmevik.guyuan.utils.UserInfoUtil;
 
+import java.io.Serializable;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
@@ -51,9 +53,34 @@ public class AdministrationAc extends BaseActivity {
     }
 
     private void initData() {
+        Serializable tree = this.getIntent().getSerializableExtra("data_tree");
+        // A sub-menu entry that names a whole module brings only its moduleId: the module itself is
+        // the home tree's module with that key.
+        if (tree instanceof ChildrenBean.MenuBeanXXXX.ChildrenBeanXX.MenuBeanXXX) {
+            String key = ((ChildrenBean.MenuBeanXXXX.ChildrenBeanXX.MenuBeanXXX) tree).getModuleId();
+            getRetrofitApiWs().getHomeData(version).enqueue(new Callback<String>() {
+                @Override
+                public void onResponse(Call<String> call, Response<String> response) {
+                    if (response.code() == 200 && response.body() != null) {
+                        for (MenuBean module : gson.fromJson(response.body(), HomeBean.class).getIndexmenu().getMenu()) {
+                            if (key.equals(module.getModule_key())) {
+                                getIntent().putExtra("data_tree", module);
+                                initData();
+                            }
+                        }
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<String> call, Throwable t) {
+                    t.printStackTrace();
+                }
+            });
+            return;
+        }
         // If menuBean is null, the screen gets no title, header image or menu, and the real-name
         // request is skipped.
-        MenuBean menuBean = (MenuBean) this.getIntent().getSerializableExtra("data_tree");
+        MenuBean menuBean = (MenuBean) tree;
         if (menuBean != null) {
             administrationTitle.setTitle(menuBean.getModule_name());
             // A switch on a String throws NullPointerException when getModule_key() returns null.

@@ -22,8 +22,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Traffic and travel menu: the groups of the "data_tree" module on top, then the travel groups of
- * vlc.json (same {menu:[{title, children:{menu:[…]}}]} tree), each as a titled grid.
+ * Traffic and travel menu: the travel groups of vlc.json (same {menu:[{title, children:{menu:[…]}}]}
+ * tree) on top, then the groups of the "data_tree" module, each as a titled grid.
  */
 public class TrafficAc extends BaseActivity {
 
