@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -262,7 +263,7 @@ public class HomeTest {
         Intent intent = next(NewWebViewActivity.class);
         assertTrue(webUrl(intent), webUrl(intent).startsWith(host + "/static/gov_service/index.html?path=index&userid=" + uid + "&idCard=640402198503120013"));
         assertTrue(webUrl(intent).endsWith("&token=" + token));
-        org.robolectric.android.controller.ActivityController<NewWebViewActivity> page = Robolectric.buildActivity(NewWebViewActivity.class, intent).setup();
+        ActivityController<NewWebViewActivity> page = Robolectric.buildActivity(NewWebViewActivity.class, intent).setup();
         WebView web = page.get().findViewById(R.id.wt_web);
         assertEquals(webUrl(intent), shadowOf(web).getLastLoadedUrl());
         WebAndroidExchange js = (WebAndroidExchange) shadowOf(web).getJavascriptInterface("WebAndroidExchange");
@@ -344,7 +345,7 @@ public class HomeTest {
 
     @Test
     public void hospitalsOpenRegistrationPages() throws Exception {
-        signIn("13895410001", "gy123456");
+        MainActivity main = verifiedHome();
         String uid = UserInfoUtil.getValue(app(), "userid");
         HospitalListActivity list = Robolectric.buildActivity(HospitalListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.hospital_list);
@@ -355,7 +356,6 @@ public class HomeTest {
         tap(list, "固原市中医医院");
         assertNull(started());
 
-        MainActivity main = verifiedHome();
         tap(main, "医疗健康");
         AdministrationAc health = open(AdministrationAc.class);
         tap(health, "固原市人民医院");
