@@ -222,6 +222,19 @@ class Accounts {
             return json(obj("realname", u.realname, "idcardno", u.idcard, "password", Store.md5(u.password + u.salt),
                     "mobile", u.mobile, "salt", u.salt));
         });
+        // Zhima certification: the name and ID number must match the population records.
+        s.route("/verify/zhimacertification/", r -> {
+            Store.User u = auth(s, r);
+            if (u == null) {
+                return forbidden();
+            }
+            JsonObject p = st.person(r.p("idcardno"));
+            if (p == null || !p.get("name").getAsString().equals(r.p("realname"))) {
+                return json(400, obj("detail", "姓名与身份证号不符"));
+            }
+            return st.verify(u, r.p("idcardno"), r.p("realname")) ? json(obj("realname", u.realname, "idcardno", u.idcard))
+                    : json(409, obj("detail", "该身份证号已实名过其他账号"));
+        });
         // The government site's scan-to-login: the scanned code's uuid is signed in as the verified user.
         s.route("/system/resource/hope2/smdl/scavengLand.jsp", r -> {
             Store.User u = st.userByName(r.p("mobile"));
@@ -285,6 +298,23 @@ class Accounts {
                         : json(res(409, "该身份信息已认证其他账号", null));
             }
             return json(res(404, "银行卡号不存在", null));
+        });
+        // Alipay: 202 hands out the authorisation request for the Alipay SDK. This server holds no Alipay keys, so it
+        // can neither sign that request nor exchange an auth_code for an identity: every code answers 401.
+        s.route("/verify/alipaycertification/", r -> {
+            Store.User u = auth(s, r);
+            if (u == null) {
+                return forbidden();
+            }
+            if (u.idcard != null) {
+                return json(obj("detail", "已实名认证"));
+            }
+            if (!r.p("auth_code").isEmpty()) {
+                return json(401, obj("detail", "支付宝授权码无效"));
+            }
+            return json(202, obj("redirect_url", "apiname=com.alipay.account.auth&app_id=YOUR_ALIPAY_APP_ID&app_name=mc"
+                    + "&auth_type=AUTHACCOUNT&biz_type=openservice&method=alipay.open.auth.sdk.code.get&pid=YOUR_ALIPAY_PID"
+                    + "&product_id=APP_FAST_LOGIN&scope=kuaijie&target_id=" + u.userid + "-" + System.currentTimeMillis()));
         });
         s.route("/certification/face/certToken", r -> {
             Store.User u = auth(s, r);
