@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 import com.jalmevik.guyuan.activity.Collections;
 import com.jalmevik.guyuan.activity.FileWebAc;
 import com.jalmevik.guyuan.activity.HospitalListActivity;
@@ -73,10 +71,9 @@ public class HomeTest {
         host = TestSupport.server();
     }
 
-    /** UserInfoUtil keeps its preferences in a static field, so a user of an earlier test would stay signed in. */
     @Before
-    public void signOut() {
-        UserInfoUtil.clear(app());
+    public void fresh() {
+        TestSupport.freshPreferences();
     }
 
     private static Context app() {
@@ -94,11 +91,9 @@ public class HomeTest {
         UserInfoUtil.setUserJson(app(), get("/Xiao4rWS/profileService2/loginV2?os=android&deviceToken=&username=" + user + "&password=" + password));
     }
 
-    /** The main screen on its home tab, with the home and news tabs of menu.json cached as the splash screen does. */
+    /** The main screen on its home tab, with the tabs of menu.json cached as the splash screen does. */
     private static MainActivity home() throws Exception {
-        JsonArray tabs = JsonParser.parseString(get("/guyuanapp_menu/2/1.1.0/menu.json")).getAsJsonArray();
-        tabs.remove(2);
-        app().getSharedPreferences("tabbar", Context.MODE_PRIVATE).edit().putString("tabbar", tabs.toString()).commit();
+        app().getSharedPreferences("tabbar", Context.MODE_PRIVATE).edit().putString("tabbar", get("/guyuanapp_menu/2/1.1.0/menu.json")).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_tab_num1).performClick();
         RecyclerView grid = main.findViewById(R.id.new_grid_recycler);
@@ -307,7 +302,7 @@ public class HomeTest {
         MainActivity main = verifiedHome();
         main.findViewById(R.id.video).performClick();
         GuYuanIntroduceAc intro = open(GuYuanIntroduceAc.class);
-        assertEquals("https://www.portal.example/static/city_trip/index.html#/", loaded(intro.findViewById(R.id.introduce_web)));
+        assertEquals(host + "/static/city_trip/index.html#/", loaded(intro.findViewById(R.id.introduce_web)));
 
         ViewPager ads = main.findViewById(R.id.ad_view_pager);
         idleUntil(() -> ads.getChildCount() > 0);
@@ -366,8 +361,10 @@ public class HomeTest {
     }
 
     @Test
-    public void favouritesShowTheEmptyHint() {
-        Collections favourites = Robolectric.buildActivity(Collections.class).setup().get();
+    public void favouritesShowTheEmptyHint() throws Exception {
+        MainActivity main = home();
+        main.findViewById(R.id.action_collections).performClick();
+        Collections favourites = open(Collections.class);
         assertTrue(find(favourites.getWindow().getDecorView(), "我的收藏") != null);
         assertTrue(find(favourites.getWindow().getDecorView(), "暂无收藏") != null);
     }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -481,11 +482,7 @@ public class HomeFragment extends BaseFragment implements HttpListener {
                     while (index < notifyMsg.size()) {
                         synchronized (this) {
                             if (!isFirst) {
-                                try {
-                                    Thread.sleep(3000);
-                                } catch (InterruptedException e) {
-                                    return;
-                                }
+                                SystemClock.sleep(3000);
                             }
                             isFirst = false;
                             hd.sendEmptyMessage(100);

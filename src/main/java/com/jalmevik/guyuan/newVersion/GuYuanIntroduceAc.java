@@ -16,6 +16,7 @@ import com.jalmevik.guyuan.R;
 import com.jalmevik.guyuan.activity.NewWebViewActivity;
 import com.jalmevik.guyuan.base.BaseActivity;
 import com.jalmevik.guyuan.bean.WebInfoEntity;
+import com.jalmevik.guyuan.constant.RInterface;
 import com.jalmevik.guyuan.function.WebAndroidExchange;
 import com.jalmevik.guyuan.widget.WebTitleBar;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -51,7 +52,7 @@ public class GuYuanIntroduceAc extends BaseActivity {
 
         String web_url = getIntent().getStringExtra("web_url");
         if (TextUtils.isEmpty(web_url)){
-            wtWeb.loadUrl("https://www.portal.example/static/city_trip/index.html#/");
+            wtWeb.loadUrl(RInterface.XIAO4R_MAIN + "/static/city_trip/index.html#/");
         }else {
             wtWeb.loadUrl(web_url);
         }
@@ -132,7 +133,7 @@ public class GuYuanIntroduceAc extends BaseActivity {
             //首页以外的链接交给新的网页界面打开，返回true表示由应用接管
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (!url.equals("https://www.portal.example/static/city_trip/index.html#/")) {
+                if (!url.equals(RInterface.XIAO4R_MAIN + "/static/city_trip/index.html#/")) {
                     WebInfoEntity wtInfo = new WebInfoEntity();
                     wtInfo.setWebOpenUrl(url);
                     wtInfo.setIsShare(true);
@@ -154,7 +155,7 @@ public class GuYuanIntroduceAc extends BaseActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                if (!url.equals("https://www.portal.example/static/city_trip/index.html#/")) {
+                if (!url.equals(RInterface.XIAO4R_MAIN + "/static/city_trip/index.html#/")) {
                     statusBar.setVisibility(View.VISIBLE);
                     wtTitle.setVisibility(View.VISIBLE);
                 }else {
