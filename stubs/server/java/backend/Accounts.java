@@ -180,18 +180,31 @@ class Accounts {
         });
         s.route("/verify/binduser_with_mobile", r -> {
             String phone = r.p("phone"), openid = r.p("openID");
-            if (!isPhone(phone) || openid.isEmpty()) {
+            Store.User u = auth(s, r);
+            // Without an openID the signed-in user moves to a new phone (the profile's change-phone flow).
+            if (openid.isEmpty() && u != null && isPhone(phone)) {
+                if (st.userByName(phone) != null) {
+                    return json(409, obj("detail", "该手机号已注册"));
+                }
+                if (u.username.equals(u.mobile)) {
+                    u.username = phone;
+                }
+                u.mobile = phone;
+                openid = u.openid;
+            } else if (!isPhone(phone) || openid.isEmpty()) {
                 return json(400, obj("detail", "手机号或openID不正确"));
-            }
-            Store.User u = st.userByName(phone), bound = st.userByOpenid(openid);
-            if (bound != null && bound != u || u != null && u.openid != null && !u.openid.equals(openid)) {
-                return json(409, obj("detail", "该微信已绑定其他手机号"));
-            }
-            if (u == null) {
-                u = st.newUser(phone, null, r.p("nickname").isEmpty() ? phone : r.p("nickname"), "2");
+            } else {
+                u = st.userByName(phone);
+                Store.User bound = st.userByOpenid(openid);
+                if (bound != null && bound != u || u != null && u.openid != null && !u.openid.equals(openid)) {
+                    return json(409, obj("detail", "该微信已绑定其他手机号"));
+                }
+                if (u == null) {
+                    u = st.newUser(phone, null, r.p("nickname").isEmpty() ? phone : r.p("nickname"), "2");
+                }
+                u.deviceToken = r.p("deviceToken");
             }
             u.openid = openid;
-            u.deviceToken = r.p("deviceToken");
             return json(obj("token", st.login(u), "space", obj("username", u.username, "credit", u.credit),
                     "spacefield", obj("userid", u.userid, "headimage", head(r, u), "sex", u.sex, "nickname", u.nickname,
                             "email", u.email, "address", u.address, "mobile", u.mobile)));

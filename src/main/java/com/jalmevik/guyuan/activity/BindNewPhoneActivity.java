@@ -67,7 +67,8 @@ public class BindNewPhoneActivity extends BaseActivity implements View.OnClickLi
         btn_bind.setOnClickListener(this);
         init();
         flags = getIntent().getStringExtra("flags");
-        bean = (BindUserBean) getIntent().getSerializableExtra("bind_user");
+        // update_bind brings no third-party user: the bind then names only the new phone, for the signed-in user.
+        bean = getIntent().hasExtra("bind_user") ? (BindUserBean) getIntent().getSerializableExtra("bind_user") : new BindUserBean();
     }
 
     static Handler handler;

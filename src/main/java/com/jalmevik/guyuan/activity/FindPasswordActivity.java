@@ -529,8 +529,8 @@ public class FindPasswordActivity extends BaseActivity implements View.OnClickLi
             UserInfoUtil.putString(context, "user_token", resp.getToken());
         }
         UserInfoUtil.setUserInfo(this, resp);
-        // Closes the activity held in LoginActivity.instance as well as this one.
-        LoginActivity.instance.finish();
+        // Closes the activity held in LoginActivity.instance, if one was opened, as well as this one.
+        if (LoginActivity.instance != null) LoginActivity.instance.finish();
         finish();
     }
 

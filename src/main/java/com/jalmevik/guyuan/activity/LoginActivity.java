@@ -155,9 +155,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     return;
                 }
                 // A user comes back as a JSON array of string maps; any other body is the
-                // server's message, e.g. a wrong password or an unknown user.
+                // server's message, worded as the other login screens word it.
                 if (!body.trim().startsWith("[")) {
-                    new MyInfoDialog().showDialog(context, "登录失败", body);
+                    String message = body.contains("password is wrong") ? "您的密码好像不太对耶"
+                            : body.contains("username doesn't exist") ? "该用户尚未注册" : body;
+                    new MyInfoDialog().showDialog(context, "登录失败", message);
                     return;
                 }
                 UserInfoUtil.setUserJson(context, body);
