@@ -235,5 +235,22 @@ class Queries {
             }
             return json(out);
         });
+        // The medical-records page of the personal centre: /newHis/personalCenter/<userid>-android.
+        s.route("/newHis/personalCenter/", r -> {
+            Store.User u = st.user(r.path.substring(r.path.lastIndexOf('/') + 1).replace("-android", ""));
+            if (u == null) {
+                return text(404, "no such user");
+            }
+            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>医疗记录</title></head><body><h2>医疗记录</h2>");
+            List<JsonObject> records = u.idcard == null ? List.of() : items(child(st.person(u.idcard), "medical"), "records");
+            if (records.isEmpty()) {
+                html.append(u.idcard == null ? "<p>请先完成实名认证</p>" : "<p>暂无医疗记录</p>");
+            }
+            for (JsonObject m : records) {
+                html.append("<p>").append(s(m, "paytime")).append(" ").append(s(m, "hospital")).append(" ")
+                        .append(s(m, "cname")).append(" ").append(s(m, "fee")).append("元</p>");
+            }
+            return new Server.Resp(200, "text/html;charset=UTF-8", html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
     }
 }

@@ -122,6 +122,9 @@ public class Server {
             if (h == null && r.path.startsWith("/verify/checkopenid_with_username/")) {
                 h = routes.get("/verify/checkopenid_with_username/");
             }
+            if (h == null && r.path.startsWith("/newHis/personalCenter/")) {
+                h = routes.get("/newHis/personalCenter/");
+            }
             resp = h != null ? h.handle(r) : r.path.startsWith("/img/") ? image(r.path.substring(5)) : file(r);
         } catch (Exception e) {
             e.printStackTrace();

@@ -233,8 +233,10 @@ class Services {
             return text(404, "no such article");
         });
         s.route("/Xiao4rWS/profileService2/feedBack", r -> {
+            // The app sends the user's text (at most 140 characters) + "——" + its version name.
             String content = r.p("fdcontext").trim();
-            if (content.isEmpty() || content.length() > 140) {
+            String text = content.contains("——") ? content.substring(0, content.lastIndexOf("——")).trim() : content;
+            if (text.isEmpty() || text.length() > 140) {
                 return text(200, "failed");
             }
             synchronized (st) {
