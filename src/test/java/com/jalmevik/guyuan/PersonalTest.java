@@ -17,8 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 import com.jalmevik.guyuan.activity.CardBagActivity;
 import com.jalmevik.guyuan.activity.FeedbackActivity;
 import com.jalmevik.guyuan.activity.FindPasswordActivity;
@@ -68,10 +66,9 @@ public class PersonalTest {
         TestSupport.server();
     }
 
-    /** The app keeps its preferences object in a static field, so a sign-in would outlive its test. */
     @Before
-    public void signedOut() {
-        UserInfoUtil.clear(app());
+    public void freshPreferences() {
+        TestSupport.freshPreferences();
     }
 
     private static Context app() {
@@ -88,11 +85,10 @@ public class PersonalTest {
         idleUntil(() -> UserInfoUtil.isLogin(app()));
     }
 
-    /** The main screen with the news and personal tabs of the server's menu (the home tab's notice thread floods the looper). */
+    /** The main screen with the server's tabs, cached as the splash screen does. */
     private static MainActivity main() throws Exception {
-        JsonArray tabs = JsonParser.parseString(get(TestSupport.server() + "/guyuanapp_menu/2/1.1.0/menu.json")).getAsJsonArray();
-        tabs.remove(0);
-        app().getSharedPreferences("tabbar", 0).edit().putString("tabbar", tabs.toString()).commit();
+        String tabs = get(TestSupport.server() + "/guyuanapp_menu/2/1.1.0/menu.json");
+        app().getSharedPreferences("tabbar", 0).edit().putString("tabbar", tabs).commit();
         MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the permission request
@@ -186,6 +182,11 @@ public class PersonalTest {
         assertTrue(get(medical).contains("固原市人民医院"));
         click(v.findViewById(R.id.payment_record));
         assertEquals(TestSupport.server() + "/static/gov_service/index.html?path=payRecords&uid=" + uid + "-android", webUrl(next(NewWebViewActivity.class)));
+        // The home tab stores the real name, which the government records link needs.
+        idleUntil(() -> UserInfoUtil.getString(app(), "real_name") != null);
+        click(v.findViewById(R.id.gov_records));
+        assertEquals(TestSupport.server() + "/static/gov_service/index.html?path=myCase&token=" + UserInfoUtil.getValue(app(), "user_token"),
+                webUrl(next(NewWebViewActivity.class)));
         click(v.findViewById(R.id.action_item6));
         assertEquals(TestSupport.server() + "/guyuanapp_menu/2/1.1.0/gytInfo/customerCenter.html", webUrl(next(NewWebViewActivity.class)));
         click(v.findViewById(R.id.pc_share_btn));
