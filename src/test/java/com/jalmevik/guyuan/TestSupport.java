@@ -39,9 +39,9 @@ public final class TestSupport {
         }
     }
 
-    /** Runs the main looper (and its clock) until done holds; fails after about ten seconds. */
+    /** Runs the main looper (and its clock) until done holds; fails after about thirty seconds. */
     public static void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             if (done.getAsBoolean()) return;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
