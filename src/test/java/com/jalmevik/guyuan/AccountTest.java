@@ -200,7 +200,11 @@ public class AccountTest {
             Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
         }
         ArrayList<String> photos = new ArrayList<>(List.of(photo.getPath()));
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        Intent picker;
+        do {
+            picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        } while (picker.getComponent() == null); // a permission request may come first
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("SELECTED_PHOTOS", photos));
     }
 
