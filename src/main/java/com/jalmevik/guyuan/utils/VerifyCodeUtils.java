@@ -1,6 +1,8 @@
 package com.jalmevik.guyuan.utils;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -80,6 +82,7 @@ public class VerifyCodeUtils {
     private static void checkPhone(String type, String phone, final CheckPhoneLister checkPhoneLister) {
         new Retrofit.Builder()
                     .baseUrl(RInterface.XIAO4R_MAIN)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
@@ -115,6 +118,7 @@ public class VerifyCodeUtils {
         }
         new Retrofit.Builder()
                     .baseUrl(RInterface.GU_YUAN)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
