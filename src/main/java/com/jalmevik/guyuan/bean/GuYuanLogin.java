@@ -9,15 +9,7 @@ import lombok.Data;
 public class GuYuanLogin {
     private DataBean data;
 
-    @Data
-    public static class DataBean {
-        private String token;
-        private String mobile;
-        private String userid;
-        private String headimage;
-        private String sex;
-        private String nickname;
-        private String email;
-        private String address;
+    /** The same user fields as the code login answers with. */
+    public static class DataBean extends GuYuanLoginByCode.DataBean {
     }
 }
