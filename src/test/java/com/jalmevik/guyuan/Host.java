@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part, not a test: starts the app under Robolectric as a device would. It launches the manifest's
  * LAUNCHER activity (or -Dactivity=full.class.Name), runs the main looper for -Dseconds (default 5) following the
- * screens each one starts, then prints the last screen's view tree with its texts and writes -Dpng (default
+ * screens each one starts, then prints the last screen's view tree with its places, sizes and texts and writes -Dpng (default
  * target/screen.png). The replacement server must be running (README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +71,10 @@ public class Host {
 
     private static void print(View view, String indent) {
         if (view.getVisibility() != View.VISIBLE) return;
-        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName())
+                .append(" [").append(at[0]).append(',').append(at[1]).append(' ').append(view.getWidth()).append('x').append(view.getHeight()).append(']');
         if (view.getId() != View.NO_ID) {
             try {
                 line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
