@@ -6,10 +6,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.AdapterView;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
@@ -24,6 +24,8 @@ import com.jalmevik.guyuan.activity.LoginActivity;
 import com.jalmevik.guyuan.activity.MainActivity;
 import com.jalmevik.guyuan.activity.MassesActivity;
 import com.jalmevik.guyuan.activity.NewWebViewActivity;
+import com.jalmevik.guyuan.activity.PayRecordActivity;
+import com.jalmevik.guyuan.activity.PaymentCodeActivity;
 import com.jalmevik.guyuan.activity.QrCodeActivity;
 import com.jalmevik.guyuan.bean.WebInfoEntity;
 import com.jalmevik.guyuan.function.WebAndroidExchange;
@@ -51,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
@@ -95,9 +98,16 @@ public class HomeTest {
     private static MainActivity home() throws Exception {
         app().getSharedPreferences("tabbar", Context.MODE_PRIVATE).edit().putString("tabbar", get("/guyuanapp_menu/2/1.1.0/menu.json")).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_tab_num1).performClick();
+        TestSupport.tap(main.findViewById(R.id.ll_tab_num1));
+        ViewPager pages = main.findViewById(R.id.viewPageContent);
         RecyclerView grid = main.findViewById(R.id.new_grid_recycler);
-        idleUntil(() -> grid.getChildCount() > 0);
+        int[] at = new int[2];
+        // Nothing draws frames here, so the pager's slide to the tab is stepped as each frame would step it.
+        idleUntil(() -> {
+            pages.computeScroll();
+            grid.getLocationInWindow(at);
+            return at[0] == 0 && grid.getChildCount() > 0;
+        });
         return main;
     }
 
@@ -121,22 +131,13 @@ public class HomeTest {
         return null;
     }
 
-    /** Taps what shows text: the row of its list, or the view itself. */
+    /** A finger on what shows text (the tap reaches the row of its list). */
     private static void tap(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("nothing shows " + text);
-        for (View child = v; child.getParent() instanceof View; child = (View) child.getParent()) {
-            if (child.getParent() instanceof RecyclerView) {
-                child.performClick();
-                return;
-            }
-            if (child.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) child.getParent();
-                list.performItemClick(child, list.getPositionForView(child), 0);
-                return;
-            }
-        }
-        v.performClick();
+        TestSupport.tap(v);
+        // A list's row answers a tap once its pressed state has shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** The next screen started, past the permission requests of the main screen. */
@@ -199,7 +200,7 @@ public class HomeTest {
         MainActivity out = home();
         tap(out, "政务服务");
         next(LoginActivity.class);
-        out.findViewById(R.id.scan1).performClick();
+        TestSupport.tap(out.findViewById(R.id.scan1));
         next(LoginActivity.class);
 
         signIn("gy_laowang", "laowang88");
@@ -247,6 +248,8 @@ public class HomeTest {
         tap(query, "缴费中心");
         AdministrationAc pay = open(AdministrationAc.class);
         idleUntil(() -> find(pay.getWindow().getDecorView(), "生活缴费") != null);
+        TestSupport.tap(pay.findViewById(R.id.left_back));
+        assertTrue(pay.isFinishing());
     }
 
     @Test
@@ -281,10 +284,19 @@ public class HomeTest {
     @Test
     public void qrScanSignsInToTheGovernmentSite() throws Exception {
         MainActivity main = verifiedHome();
-        main.findViewById(R.id.scan2).performClick();
+        TestSupport.tap(main.findViewById(R.id.scan2));
         Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(QrCodeActivity.class.getName(), scan.getComponent().getClassName());
-        Robolectric.buildActivity(QrCodeActivity.class, scan).setup();
+        QrCodeActivity scanner = Robolectric.buildActivity(QrCodeActivity.class, scan).setup().get();
+        TestSupport.tap(scanner.findViewById(R.id.ll_payment_code));
+        next(PaymentCodeActivity.class);
+        TestSupport.tap(scanner.findViewById(R.id.ll_payment_record));
+        next(PayRecordActivity.class);
+        boolean torch = QrCodeActivity.isOpen;
+        TestSupport.tap(scanner.findViewById(R.id.second_button1));
+        assertEquals(!torch, QrCodeActivity.isOpen);
+        TestSupport.tap(scanner.findViewById(R.id.qr_code_back));
+        assertTrue(scanner.isFinishing());
 
         Bundle result = new Bundle();
         result.putInt("result_type", 1);
@@ -300,7 +312,7 @@ public class HomeTest {
     @Test
     public void cityIntroductionOpensFromVideoIconAndAds() throws Exception {
         MainActivity main = verifiedHome();
-        main.findViewById(R.id.video).performClick();
+        TestSupport.tap(main.findViewById(R.id.video));
         GuYuanIntroduceAc intro = open(GuYuanIntroduceAc.class);
         assertEquals(host + "/static/city_trip/index.html#/", loaded(intro.findViewById(R.id.introduce_web)));
 
