@@ -353,9 +353,12 @@ public class AccountTest {
         profile.findViewById(R.id.layout_sex).performClick();
         choose("女");
         idleUntil(() -> "1".equals(UserInfoUtil.getValue(app, "sex")));
+        View logo = profile.findViewById(R.id.user_logo);
+        int size = logo.getWidth();
         profile.findViewById(R.id.layout_logo).performClick();
         pickPhoto(profile);
-        idleUntil(() -> UserInfoUtil.getValue(app, "headimage") != null);
+        idleUntil(() -> UserInfoUtil.getValue(app, "headimage") != null && !logo.isLayoutRequested());
+        assertTrue(size > 0 && logo.getWidth() == size && logo.getHeight() == size); // the avatar keeps its size
         assertEquals("女", text(profile.getWindow().getDecorView(), R.id.sex));
         assertEquals("马小云", text(profile.getWindow().getDecorView(), R.id.nickname));
     }

@@ -15,15 +15,18 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.jalmevik.guyuan.activity.CardBagActivity;
+import com.jalmevik.guyuan.activity.CertTypeActivity;
 import com.jalmevik.guyuan.activity.FeedbackActivity;
 import com.jalmevik.guyuan.activity.FindPasswordActivity;
 import com.jalmevik.guyuan.activity.JPushMsgActivity;
 import com.jalmevik.guyuan.activity.LoginActivity;
 import com.jalmevik.guyuan.activity.MainActivity;
 import com.jalmevik.guyuan.activity.NewWebViewActivity;
+import com.jalmevik.guyuan.activity.ProfileInfoActivity;
 import com.jalmevik.guyuan.activity.PushMassages;
 import com.jalmevik.guyuan.activity.SettingActivity;
 import com.jalmevik.guyuan.activity.SettingShow;
@@ -100,8 +103,12 @@ public class PersonalTest {
         return new String(new URL(url).openStream().readAllBytes(), "UTF-8");
     }
 
-    /** The personal centre of the main screen, once its profile request has drawn the header. */
+    /**
+     * The personal centre of the main screen, on screen (its page shown at once: the tab's smooth scroll runs on
+     * frames, which are not drawn here), once its profile request has drawn the header.
+     */
     private static PersonalFragment personal(MainActivity m) {
+        ((ViewPager) m.findViewById(R.id.viewPageContent)).setCurrentItem(2, false);
         for (Fragment f : m.getSupportFragmentManager().getFragments()) {
             if (f instanceof PersonalFragment) {
                 TextView nick = f.getView().findViewById(R.id.pc_nick_name);
@@ -187,13 +194,18 @@ public class PersonalTest {
         click(v.findViewById(R.id.gov_records));
         assertEquals(TestSupport.server() + "/static/gov_service/index.html?path=myCase&token=" + UserInfoUtil.getValue(app(), "user_token"),
                 webUrl(next(NewWebViewActivity.class)));
-        click(v.findViewById(R.id.action_item6));
+        // A person's taps: the avatar (no photo) and each row are on screen, the page scrolled as needed.
+        TestSupport.tap(v.findViewById(R.id.personal_head_sculpture));
+        next(ProfileInfoActivity.class);
+        TestSupport.tap(v.findViewById(R.id.action_item5));
+        next(FeedbackActivity.class);
+        TestSupport.tap(v.findViewById(R.id.action_item6));
         assertEquals(TestSupport.server() + "/guyuanapp_menu/2/1.1.0/gytInfo/customerCenter.html", webUrl(next(NewWebViewActivity.class)));
-        click(v.findViewById(R.id.pc_share_btn));
+        TestSupport.tap(v.findViewById(R.id.pc_share_btn));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
-        click(v.findViewById(R.id.action_push));
+        TestSupport.tap(v.findViewById(R.id.action_push));
         Robolectric.buildActivity(PushMassages.class, next(PushMassages.class)).setup();
-        click(v.findViewById(R.id.pc_setting_button));
+        TestSupport.tap(v.findViewById(R.id.pc_setting_button));
         next(SettingActivity.class);
     }
 
@@ -203,10 +215,12 @@ public class PersonalTest {
         View v = p.getView();
         assertEquals("点击登录", ((TextView) v.findViewById(R.id.pc_nick_name)).getText().toString());
         assertEquals(View.GONE, v.findViewById(R.id.pc_card_line).getVisibility());
-        click(v.findViewById(R.id.pc_setting_button));
+        TestSupport.tap(v.findViewById(R.id.pc_setting_button));
         next(LoginActivity.class);
-        click(v.findViewById(R.id.action_item2));
+        TestSupport.tap(v.findViewById(R.id.action_item2));
         next(LoginActivity.class);
+        TestSupport.tap(v.findViewById(R.id.action_item1));
+        next(CertTypeActivity.class);
         click(v.findViewById(R.id.payment_record));
         next(LoginActivity.class);
         // Signing in tells the personal centre ("login_success").
@@ -219,9 +233,9 @@ public class PersonalTest {
     public void cardBagListsTheUsersCards() throws Exception {
         login();
         PersonalFragment p = personal(main());
-        View line = p.getView().findViewById(R.id.pc_card_line);
-        idleUntil(() -> line.getVisibility() == View.VISIBLE);
-        click(line);
+        // The card bag row wants the real name, which the home tab stores.
+        idleUntil(() -> UserInfoUtil.getString(app(), "real_name") != null);
+        TestSupport.tap(p.getView().findViewById(R.id.action_item2));
         CardBagActivity bag = Robolectric.buildActivity(CardBagActivity.class, next(CardBagActivity.class)).setup().get();
         RecyclerView list = bag.findViewById(R.id.rcv_card_bag);
         idleUntil(() -> list.getAdapter() != null && list.getChildCount() > 0);
