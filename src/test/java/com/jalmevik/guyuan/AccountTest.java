@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -49,6 +50,7 @@ import java.util.regex.Pattern;
 
 import static com.jalmevik.guyuan.TestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -231,6 +233,11 @@ public class AccountTest {
         assertEquals("请输入密码", toast());
         assertNull(ShadowDialog.getLatestDialog());
         type(login, R.id.login_password, "wrong");
+        // The password is hidden as typed; the eye's first tap shows it.
+        EditText password = login.findViewById(R.id.login_password);
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        TestSupport.tap(login.findViewById(R.id.watch_password));
+        assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
         login.findViewById(R.id.login_btn).performClick();
         idleUntil(() -> "您的密码好像不太对耶".equals(dialog()));
         type(login, R.id.login_username, "13600000000");

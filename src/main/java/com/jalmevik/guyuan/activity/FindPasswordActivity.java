@@ -130,6 +130,7 @@ public class FindPasswordActivity extends BaseActivity implements View.OnClickLi
             case "olduser":
                 tv_check_login_title.setText("老用户绑定手机号");
                 et_login_password.setHint("请填写用户名");
+                et_login_password.setTransformationMethod(null); // a user name, shown as typed
                 et_login_password_second.setHint("请填写原密码");
                 login_check_btn.setText("绑定");
                 break;
