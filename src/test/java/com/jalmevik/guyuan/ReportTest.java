@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -113,7 +114,8 @@ public class ReportTest {
     /** Adds photos through the add cell, the action sheet's album item and the picker. */
     private static void pickPhotos(ReportActivity report, String... paths) {
         GridView photos = report.findViewById(R.id.grid_view);
-        photos.getAdapter().getView(photos.getAdapter().getCount() - 1, null, photos).performClick();
+        TestSupport.idleUntil(() -> photos.getChildCount() == photos.getAdapter().getCount());
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册").performClick();
         TestSupport.idleUntil(() -> shadowOf(report).peekNextStartedActivityForResult() != null);
         Intent pick = shadowOf(report).getNextStartedActivityForResult().intent;
@@ -126,16 +128,18 @@ public class ReportTest {
     public void submitReportWithPhotoAndMapLocation() throws Exception {
         MassesActivity masses = Robolectric.buildActivity(MassesActivity.class).setup().get();
         RecyclerView grid = masses.findViewById(R.id.type_list);
-        TestSupport.idleUntil(() -> grid.getAdapter() != null && grid.getChildCount() > 1);
+        // All twelve categories fit on the screen once their icons are in.
+        TestSupport.idleUntil(() -> grid.getChildCount() > 1 && ((ImageView) grid.getChildAt(1).findViewById(R.id.icon)).getDrawable() != null
+                && !grid.isLayoutRequested());
         masses.findViewById(R.id.guide).performClick();
         Intent guide = next(masses);
         assertEquals(FileWebAc.class.getName(), guide.getComponent().getClassName());
         assertTrue(guide.getStringExtra("fmData").contains(TestSupport.server() + "/guyuanapp_menu/2/1.1.0/gytInfo/guyuanqunzhongmokuai.html"));
         masses.findViewById(R.id.tv_profile).performClick();
         assertEquals(ReportHistory.class.getName(), next(masses).getComponent().getClassName());
-        grid.getChildAt(1).performClick();
+        TestSupport.tap(grid.getChildAt(11).findViewById(R.id.name));
         Intent toReport = next(masses);
-        assertEquals("ljdj", toReport.getStringExtra("flag"));
+        assertEquals("others", toReport.getStringExtra("flag"));
 
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class, toReport).setup().get();
         // A photo from the album, through the action sheet and the picker.
@@ -143,7 +147,8 @@ public class ReportTest {
         GridView photos = report.findViewById(R.id.grid_view);
         TestSupport.idleUntil(() -> photos.getAdapter().getCount() == 2);
         // A second one from the camera, written where the app's FileProvider uri points.
-        photos.getAdapter().getView(1, null, photos).performClick();
+        TestSupport.idleUntil(() -> photos.getChildCount() == 2);
+        photos.getChildAt(1).performClick();
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照").performClick();
         TestSupport.idleUntil(() -> shadowOf(report).peekNextStartedActivityForResult() != null);
         Intent camera = shadowOf(report).getNextStartedActivityForResult().intent;
@@ -172,11 +177,11 @@ public class ReportTest {
         ((EditText) report.findViewById(R.id.edit_desc)).setText("文化街口垃圾堆了三天");
         ((EditText) report.findViewById(R.id.edit_name)).setText("马建国");
         ((EditText) report.findViewById(R.id.edit_phone)).setText("13895410001");
-        report.findViewById(R.id.submit).performClick();
+        TestSupport.tap(report.findViewById(R.id.submit));
         TestSupport.idleUntil(report::isFinishing);
         assertEquals("上报成功", ShadowToast.getTextOfLatestToast());
         String mine = get("/guyuanbaseserver/appReport/get?userId=10001");
-        assertTrue(mine, mine.contains("\"eventType\":\"ljdj\",\"eventContent\":\"文化街口垃圾堆了三天\""));
+        assertTrue(mine, mine.contains("\"eventType\":\"others\",\"eventContent\":\"文化街口垃圾堆了三天\""));
         assertTrue(mine, mine.matches("(?s).*\"eventImg\":\"http[^\",]+/img/report/\\d+\\.jpg,http[^\",]+/img/report/\\d+\\.png\".*"));
     }
 
@@ -206,7 +211,10 @@ public class ReportTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.show_img1).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.show_img2).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.group_one).getVisibility());
-        detail.findViewById(R.id.show_img1).performClick();
+        ImageView photo = detail.findViewById(R.id.show_img1);
+        TestSupport.idleUntil(() -> photo.getDrawable() instanceof BitmapDrawable);
+        TestSupport.tap(detail.findViewById(R.id.report_commit_again)); // what lies below the photo is reached
+        TestSupport.tap(photo);
         Intent big = next(detail);
         assertEquals(BigImageAc.class.getName(), big.getComponent().getClassName());
 
@@ -241,7 +249,8 @@ public class ReportTest {
         pickPhotos(report, photo("p0.png", 4, 4), photo("p1.png", 4, 4), photo("p2.png", 4, 4));
         GridView photos = report.findViewById(R.id.grid_view);
         TestSupport.idleUntil(() -> photos.getAdapter().getCount() == 4);
-        photos.getAdapter().getView(3, null, photos).performClick();
+        TestSupport.idleUntil(() -> photos.getChildCount() == 4);
+        photos.getChildAt(3).performClick();
         assertEquals("最多上传三张图片", ShadowToast.getTextOfLatestToast());
     }
 
