@@ -117,4 +117,23 @@ public class PaymentTest {
         assertEquals("", pwd.getText().toString());
         assertEquals("确认支付密码", ((TextView) set.findViewById(R.id.setting_show)).getText().toString());
     }
+
+    /** Quick pass shows the "not opened" part until opened; a recharge ends on its success state. */
+    @Test
+    public void quickPassOpensAndRechargeSucceeds() {
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        TestSupport.tap(wallet.findViewById(R.id.quick_pass));
+        Activity pass = next(wallet);
+        assertFalse(pass.findViewById(R.id.include_qpp_yes).isShown());
+        TestSupport.tap(pass.findViewById(R.id.ll_pass_quick));
+        assertTrue(pass.findViewById(R.id.include_qpp_yes).isShown());
+        assertFalse(pass.findViewById(R.id.include_qpp_no).isShown());
+
+        TestSupport.tap(wallet.findViewById(R.id.btn_recharge));
+        Activity recharge = next(wallet);
+        TestSupport.tap(recharge.findViewById(R.id.btn_recharge_next));
+        Activity result = next(recharge);
+        assertEquals("充值成功", ((TextView) result.findViewById(R.id.result_txt)).getText().toString());
+        assertNotNull(((ImageView) result.findViewById(R.id.result_iv)).getDrawable());
+    }
 }
