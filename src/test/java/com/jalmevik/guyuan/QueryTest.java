@@ -151,6 +151,12 @@ public class QueryTest {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
+    /** The first view is on screen and the others are not: one state at a time. */
+    private static boolean onlyShown(Activity a, int shown, int... hidden) {
+        for (int id : hidden) if (a.findViewById(id).isShown()) return false;
+        return a.findViewById(shown).isShown();
+    }
+
     private static RecyclerView list(Activity a, int id) {
         return a.findViewById(id);
     }
@@ -275,10 +281,11 @@ public class QueryTest {
         AccumulationFondActivity fund = start(AccumulationFondActivity.class);
         TestSupport.idleUntil(() -> text(fund, R.id.account_balance).equals("23456.78"));
         assertTrue(shown(fund, R.id.rel_status4) && !shown(fund, R.id.rel_status2));
+        assertTrue(onlyShown(fund, R.id.account_balance, R.id.start_query, R.id.start_verify));
         assertEquals("2024-05-15", text(fund, R.id.recent_deposit));
         assertEquals("64****3", text(fund, R.id.unit_account));
 
-        fund.findViewById(R.id.use_other_way).performClick();
+        TestSupport.tap(fund.findViewById(R.id.use_other_way));
         AccumulationQueryActivity byCode = open(AccumulationQueryActivity.class, next(fund));
         ((Spinner) byCode.findViewById(R.id.choose_center)).setSelection(4);
         shadowOf(Looper.getMainLooper()).idle();
@@ -332,6 +339,7 @@ public class QueryTest {
         SocialInsuranceQueryActivity social = start(SocialInsuranceQueryActivity.class);
         TestSupport.idleUntil(() -> text(social, R.id.txt_company_name).equals("固原市原州区人民医院"));
         assertTrue(shown(social, R.id.rel_status4) && !shown(social, R.id.rel_status2));
+        assertTrue(onlyShown(social, R.id.txt_personal_account, R.id.start_query_insurance, R.id.start_verify));
         assertEquals("640402****013", text(social, R.id.txt_personal_account));
         assertEquals(3, rows(list(social, R.id.social_insurance_list)));
     }
@@ -340,13 +348,14 @@ public class QueryTest {
     public void oldMedicalShowsTheAccountAndOpensTheRecords() throws Exception {
         signInJianguo();
         MedicalInsuranceActivity medical = start(MedicalInsuranceActivity.class);
-        TestSupport.idleUntil(() -> !shown(medical, R.id.rel_status1));
-        medical.findViewById(R.id.check_box).performClick();
-        medical.findViewById(R.id.start_query).performClick();
+        TestSupport.idleUntil(() -> shown(medical, R.id.rel_status2));
+        assertTrue(onlyShown(medical, R.id.start_query, R.id.start_verify, R.id.account_balance));
+        TestSupport.tap(medical.findViewById(R.id.check_box));
+        TestSupport.tap(medical.findViewById(R.id.start_query));
         TestSupport.idleUntil(() -> text(medical, R.id.first_records_of_consumption).equals("固原市人民医院"));
         assertEquals("3256.40", text(medical, R.id.account_balance));
         assertEquals("128.00", text(medical, R.id.amount_of_deposit));
-        medical.findViewById(R.id.first_records_of_consumption).performClick();
+        TestSupport.tap(medical.findViewById(R.id.first_records_of_consumption));
         assertEquals(YiBaoDetailActivity.class.getName(), next(medical).getComponent().getClassName());
     }
 
@@ -354,9 +363,10 @@ public class QueryTest {
     public void oldTrafficShowsLicenceAndBothTabs() throws Exception {
         signInJianguo();
         ViolationInquiryActivity traffic = start(ViolationInquiryActivity.class);
-        TestSupport.idleUntil(() -> !shown(traffic, R.id.rel_status1));
-        traffic.findViewById(R.id.v_start_query).performClick();
+        TestSupport.idleUntil(() -> shown(traffic, R.id.rel_status2));
+        TestSupport.tap(traffic.findViewById(R.id.v_start_query));
         TestSupport.idleUntil(() -> text(traffic, R.id.num_of_violation).equals("2"));
+        assertTrue(onlyShown(traffic, R.id.license_num, R.id.v_start_query, R.id.start_verify));
         assertEquals("640400123456", text(traffic, R.id.license_num));
         assertEquals("9", text(traffic, R.id.license_score));
         assertEquals("罚款:250    扣分:3", text(traffic, R.id.penalty_and_score));
@@ -376,11 +386,9 @@ public class QueryTest {
         assertEquals(CertTypeActivity.class.getName(), next(social).getComponent().getClassName());
 
         SocialInsuranceQueryActivity old = start(SocialInsuranceQueryActivity.class);
-        TestSupport.idleUntil(() -> !shown(old, R.id.rel_status2));
-        old.findViewById(R.id.check_box).performClick();
-        old.findViewById(R.id.start_query_insurance).performClick();
-        TestSupport.idleUntil(() -> toast().equals("您还未实名认证"));
-        old.findViewById(R.id.start_verify).performClick();
+        TestSupport.idleUntil(() -> shown(old, R.id.rel_status1));
+        assertTrue(onlyShown(old, R.id.start_verify, R.id.start_query_insurance, R.id.txt_company_name));
+        TestSupport.tap(old.findViewById(R.id.start_verify));
         assertEquals(CertTypeActivity.class.getName(), next(old).getComponent().getClassName());
     }
 
@@ -401,7 +409,7 @@ public class QueryTest {
         AccumulationFondActivity oldFund = start(AccumulationFondActivity.class);
         TestSupport.idleUntil(() -> shown(oldFund, R.id.rel_status3) && !shown(oldFund, R.id.rel_status2));
         MedicalInsuranceActivity oldMedical = start(MedicalInsuranceActivity.class);
-        TestSupport.idleUntil(() -> !shown(oldMedical, R.id.rel_status1));
+        TestSupport.idleUntil(() -> shown(oldMedical, R.id.rel_status2));
         oldMedical.findViewById(R.id.check_box).performClick();
         oldMedical.findViewById(R.id.start_query).performClick();
         TestSupport.idleUntil(() -> toast().equals("该用户无记录"));
