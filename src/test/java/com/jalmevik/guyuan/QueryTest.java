@@ -200,7 +200,9 @@ public class QueryTest {
         assertEquals("2024-05-15", y2024.getDatas().get(0).getJzrq());
 
         fund.findViewById(R.id.id_text_agreement).performClick();
-        assertTrue(next(fund).getStringExtra("content_url").endsWith("/gytInfo/AppProtocol_gjj.html"));
+        String agreement = "/guyuanapp_menu/2/1.1.0/gytInfo/AppProtocol_gjj.html";
+        assertEquals(TestSupport.server() + agreement, next(fund).getStringExtra("content_url"));
+        assertTrue(http(agreement, null).length() > 0);
     }
 
     @Test

@@ -48,6 +48,7 @@ import com.jalmevik.guyuan.bean.NewsBean;
 import com.jalmevik.guyuan.bean.RealNameInfo;
 import com.jalmevik.guyuan.bean.TextNotificationBean;
 import com.jalmevik.guyuan.bean.WebInfoEntity;
+import com.jalmevik.guyuan.constant.RInterface;
 import com.jalmevik.guyuan.update.VersionUpdate;
 import com.jalmevik.guyuan.utils.HttpListener;
 import com.jalmevik.guyuan.utils.NetUtils;
@@ -175,7 +176,7 @@ public class AccumulationFondActivity extends BaseActivity implements View.OnCli
         partGrid.setFocusable(false);
         // Default agreement page, built from the app version name; a 89297 response replaces it
         // with the URL it carries.
-        AgreementUrl = "https://www.portal.example/guyuanapp_menu/2/" + VersionUpdate.getVersionName(context) + "/gytInfo/AppProtocol_gjj.html";
+        AgreementUrl = RInterface.XIAO4R_MAIN + "/guyuanapp_menu/2/" + VersionUpdate.getVersionName(context) + "/gytInfo/AppProtocol_gjj.html";
         // Results come back through httpResult keyed by these ids, so 89298 and 81008 must match
         // its case labels.
         NetUtils.initAd(this, this, 89298, "2", "4");

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.jalmevik.guyuan.R;
 import com.jalmevik.guyuan.base.BaseActivity;
+import com.jalmevik.guyuan.constant.RInterface;
 import com.jalmevik.guyuan.utils.StatusBarUtil;
 import com.jalmevik.guyuan.utils.Validate;
 import com.jalmevik.guyuan.utils.VerifyCodeUtils;
@@ -72,7 +73,7 @@ public class CheckLoginActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.show_agreement:
                 Intent agreement = new Intent(this, AFWebActivity.class);
-                agreement.putExtra("content_url", "https://www.portal.example/guyuanapp_menu/2/1.1.0/gytInfo/AppUserAgreement.html");
+                agreement.putExtra("content_url", RInterface.XIAO4R_MAIN + "/guyuanapp_menu/2/1.1.0/gytInfo/AppUserAgreement.html");
                 startActivity(agreement);
                 break;
             case R.id.send_check_number:

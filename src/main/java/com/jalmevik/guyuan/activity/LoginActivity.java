@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import com.jalmevik.guyuan.R;
 import com.jalmevik.guyuan.base.BaseActivity;
+import com.jalmevik.guyuan.constant.RInterface;
 import com.jalmevik.guyuan.newVersion.LoadingDialog;
 import com.jalmevik.guyuan.utils.StatusBarUtil;
 import com.jalmevik.guyuan.utils.UserInfoUtil;
@@ -84,7 +85,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 break;
             case R.id.login_agreement:
                 Intent agreement = new Intent(this, AFWebActivity.class);
-                agreement.putExtra("content_url", "https://www.portal.example/guyuanapp_menu/2/1.1.0/gytInfo/AppUserAgreement.html");
+                agreement.putExtra("content_url", RInterface.XIAO4R_MAIN + "/guyuanapp_menu/2/1.1.0/gytInfo/AppUserAgreement.html");
                 startActivity(agreement);
                 break;
             case R.id.login_miss_password:

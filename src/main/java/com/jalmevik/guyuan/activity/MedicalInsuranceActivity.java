@@ -48,6 +48,7 @@ import com.jalmevik.guyuan.bean.RealNameInfo;
 import com.jalmevik.guyuan.bean.TextNotificationBean;
 import com.jalmevik.guyuan.bean.WebInfoEntity;
 import com.jalmevik.guyuan.bean.YiBaoBean;
+import com.jalmevik.guyuan.constant.RInterface;
 import com.jalmevik.guyuan.update.VersionUpdate;
 import com.jalmevik.guyuan.utils.CommonUtils;
 import com.jalmevik.guyuan.utils.HttpListener;
@@ -186,7 +187,7 @@ public class MedicalInsuranceActivity extends BaseActivity implements View.OnCli
         // init() must run before the ad and notice requests below, because their httpResult
         // branches post to handler; TextSwitcherItem() must precede any switcher setText, and
         // noticeList is filled before the first 200 message can read it.
-        AgreementUrl = "https://www.app-host.example/guyuanapp_menu/2/" + VersionUpdate.getVersionName(context) + "/gytInfo/AppProtocol_yibao.html";
+        AgreementUrl = RInterface.XIAO4R_MAIN + "/guyuanapp_menu/2/" + VersionUpdate.getVersionName(context) + "/gytInfo/AppProtocol_yibao.html";
         //顶部广告
         NetUtils.initAd(this, this, 89295, "3", "4");
         //文字通知

@@ -32,6 +32,7 @@ import com.jalmevik.guyuan.bean.GetAgreementBean;
 import com.jalmevik.guyuan.bean.InsuranceBean;
 import com.jalmevik.guyuan.bean.RealNameInfo;
 import com.jalmevik.guyuan.bean.TextNotificationBean;
+import com.jalmevik.guyuan.constant.RInterface;
 import com.jalmevik.guyuan.update.VersionUpdate;
 import com.jalmevik.guyuan.utils.HttpListener;
 import com.jalmevik.guyuan.utils.NetUtils;
@@ -267,7 +268,7 @@ public class SocialInsuranceQueryActivity extends BaseActivity implements View.O
      * fixed entries until a successful query replaces the adapter.
      */
     public void initData() {
-        AgreementUrl = "https://www.menu-host.example/guyuanapp_menu/" + 2 + "/" + VersionUpdate.getVersionName(context) + "/gytInfo/AppProtocol_shebao.html";
+        AgreementUrl = RInterface.XIAO4R_MAIN + "/guyuanapp_menu/" + 2 + "/" + VersionUpdate.getVersionName(context) + "/gytInfo/AppProtocol_shebao.html";
 
         NetUtils.initNotText(this, this, 89294, "3");
 

@@ -43,6 +43,7 @@ import com.jalmevik.guyuan.bean.RealNameInfo;
 import com.jalmevik.guyuan.bean.TextNotificationBean;
 import com.jalmevik.guyuan.bean.ViolationUntreatedBean;
 import com.jalmevik.guyuan.bean.WebInfoEntity;
+import com.jalmevik.guyuan.constant.RInterface;
 import com.jalmevik.guyuan.fragment.AlreadyHandled;
 import com.jalmevik.guyuan.fragment.NotHandled;
 import com.jalmevik.guyuan.query.ContentBean;
@@ -304,7 +305,7 @@ public class ViolationInquiryActivity extends BaseActivity implements View.OnCli
 
     private void initData() {
         // The agreement page path includes the app's version name.
-        AgreementUrl = "https://www.appportal.example/guyuanapp_menu/2/" + VersionUpdate.getVersionName(context) + "/gytInfo/AppProtocol_jiaotong.html";
+        AgreementUrl = RInterface.XIAO4R_MAIN + "/guyuanapp_menu/2/" + VersionUpdate.getVersionName(context) + "/gytInfo/AppProtocol_jiaotong.html";
         //广告
         NetUtils.initAd(this, this, 89292, "5", "3");
         //通告文字信息

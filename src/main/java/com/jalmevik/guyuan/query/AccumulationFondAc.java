@@ -25,6 +25,7 @@ import butterknife.OnClick;
 import com.jalmevik.guyuan.R;
 import com.jalmevik.guyuan.base.BaseActivity;
 import com.jalmevik.guyuan.bean.TextNotificationBean;
+import com.jalmevik.guyuan.constant.RInterface;
 import com.jalmevik.guyuan.update.VersionUpdate;
 import com.jalmevik.guyuan.utils.CommonUtils;
 import com.jalmevik.guyuan.utils.HttpListener;
@@ -130,7 +131,7 @@ public class AccumulationFondAc extends BaseActivity implements HttpListener {
             Query();
         });
         // The agreement page address includes the current app version name.
-        String url = "https://www.app-portal.example/guyuanapp_menu/2/" + VersionUpdate.getVersionName(context) + "/gytInfo/AppProtocol_gjj.html";
+        String url = RInterface.XIAO4R_MAIN + "/guyuanapp_menu/2/" + VersionUpdate.getVersionName(context) + "/gytInfo/AppProtocol_gjj.html";
         queryStart.setAgreement("公积金查询授权协议", url, false, this);
 
         // Request code 81008 is matched in httpResult to pick out the notice reply.

@@ -32,6 +32,7 @@ import com.jalmevik.guyuan.adapter.YiBaoRecordAdapter;
 import com.jalmevik.guyuan.base.BaseActivity;
 import com.jalmevik.guyuan.bean.TextNotificationBean;
 import com.jalmevik.guyuan.bean.YiBaoBean;
+import com.jalmevik.guyuan.constant.RInterface;
 import com.jalmevik.guyuan.update.VersionUpdate;
 import com.jalmevik.guyuan.utils.CommonUtils;
 import com.jalmevik.guyuan.utils.HttpListener;
@@ -106,7 +107,7 @@ public class MedicalQueryAc extends BaseActivity implements HttpListener {
         init();
         // The agreement page path embeds the version name returned by VersionUpdate, so the
         // address changes with each app version.
-        String url = "https://www.app-portal.example/guyuanapp_menu/2/" + VersionUpdate.getVersionName(context) + "/gytInfo/AppProtocol_yibao.html";
+        String url = RInterface.XIAO4R_MAIN + "/guyuanapp_menu/2/" + VersionUpdate.getVersionName(context) + "/gytInfo/AppProtocol_yibao.html";
         queryStart.setAgreement("医保查询授权协议",url,false,this);
         // Request code 89301 must match the check in httpResult, where the notification text
         // arrives.

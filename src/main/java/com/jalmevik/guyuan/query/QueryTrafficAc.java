@@ -31,6 +31,7 @@ import com.jalmevik.guyuan.bean.AlreadyProcessedBean;
 import com.jalmevik.guyuan.bean.DriverLicenseBean;
 import com.jalmevik.guyuan.bean.TextNotificationBean;
 import com.jalmevik.guyuan.bean.ViolationUntreatedBean;
+import com.jalmevik.guyuan.constant.RInterface;
 import com.jalmevik.guyuan.update.VersionUpdate;
 import com.jalmevik.guyuan.utils.CommonUtils;
 import com.jalmevik.guyuan.utils.HttpListener;
@@ -128,7 +129,7 @@ public class QueryTrafficAc extends BaseActivity implements HttpListener {
 
         // With versionName V, the URL becomes server + "2/V/gytInfo/AppProtocol_jiaotong.html".
         // This works because server ends with "/" and path starts with "/".
-        String server = "https://www.menu-host.example/guyuanapp_menu/";
+        String server = RInterface.XIAO4R_MAIN + "/guyuanapp_menu/";
         String type = "2";
         String versionName = VersionUpdate.getVersionName(context);
         String path = "/gytInfo/AppProtocol_jiaotong.html";

@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import com.jalmevik.guyuan.R;
 import com.jalmevik.guyuan.base.BaseActivity;
 import com.jalmevik.guyuan.bean.TextNotificationBean;
+import com.jalmevik.guyuan.constant.RInterface;
 import com.jalmevik.guyuan.update.VersionUpdate;
 import com.jalmevik.guyuan.utils.CommonUtils;
 import com.jalmevik.guyuan.utils.HttpListener;
@@ -90,7 +91,7 @@ public class SocialQueryAc extends BaseActivity implements HttpListener {
         setContentView(R.layout.activity_social);
         ButterKnife.bind(this);
         init();
-        String url = "https://www.app-host.example/guyuanapp_menu/2/"+ VersionUpdate.getVersionName(context)+"/gytInfo/AppProtocol_shebao.html";
+        String url = RInterface.XIAO4R_MAIN + "/guyuanapp_menu/2/"+ VersionUpdate.getVersionName(context)+"/gytInfo/AppProtocol_shebao.html";
         queryStart.setAgreement("社保查询授权协议",url,false,this);
         // The flag 89294 passed here must match the check in httpResult, or the notice text is
         // never handled.
