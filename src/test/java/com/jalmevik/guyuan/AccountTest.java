@@ -226,6 +226,23 @@ public class AccountTest {
     }
 
     @Test
+    public void smsCodeLogsInRegisteredUser() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_login_check).performClick();
+        CheckLoginActivity check = next(login);
+        type(check, R.id.check_username, "13895410001");
+        check.findViewById(R.id.send_check_number).performClick();
+        type(check, R.id.check_password, awaitCode("13895410001"));
+        check.findViewById(R.id.iv_agreement).performClick();
+        check.findViewById(R.id.login_check_btn).performClick();
+        idleUntil(check::isFinishing);
+        assertTrue(login.isFinishing());
+        assertEquals("10001", UserInfoUtil.getValue(app, "userid"));
+        idleUntil(() -> "建国".contentEquals(nickOf(main).getText()));
+    }
+
+    @Test
     public void loginRefusesEmptyFieldsAndShowsServerAnswers() {
         LoginActivity login = login("13895410001", "");
         assertEquals("请输入密码", toast());
@@ -250,6 +267,7 @@ public class AccountTest {
         type(check, R.id.check_password, awaitCode(phone));
         check.findViewById(R.id.iv_agreement).performClick();
         check.findViewById(R.id.login_check_btn).performClick();
+        idleUntil(() -> shadowOf(check).peekNextStartedActivity() != null); // the code login answers: not registered
         PersonalInformationActivity info = next(check);
         type(info, R.id.et_login_nickname, "小马");
         type(info, R.id.et_login_password, "pw123456");

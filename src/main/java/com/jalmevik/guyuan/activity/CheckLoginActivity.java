@@ -12,15 +12,23 @@ import android.widget.TextView;
 
 import com.jalmevik.guyuan.R;
 import com.jalmevik.guyuan.base.BaseActivity;
+import com.jalmevik.guyuan.bean.GuYuanLoginByCode;
 import com.jalmevik.guyuan.constant.RInterface;
 import com.jalmevik.guyuan.utils.StatusBarUtil;
+import com.jalmevik.guyuan.utils.UserInfoUtil;
 import com.jalmevik.guyuan.utils.Validate;
 import com.jalmevik.guyuan.utils.VerifyCodeUtils;
 import com.jalmevik.guyuan.widget.MyToast;
 
+import org.greenrobot.eventbus.EventBus;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
- * SMS-code step of registration: the server sends a code to the phone, and the phone and the
- * typed code go on to PersonalInformationActivity, which registers with them.
+ * SMS-code login: the server sends a code to the phone; a registered phone logs in with it, and a
+ * new phone and its code go on to PersonalInformationActivity, which registers with them.
  */
 public class CheckLoginActivity extends BaseActivity implements View.OnClickListener {
     /**
@@ -93,13 +101,38 @@ public class CheckLoginActivity extends BaseActivity implements View.OnClickList
                 } else if (!ivAgreement.isSelected()) {
                     MyToast.showCustomToast(context, "请先阅读并同意用户协议");
                 } else {
-                    Intent intent = new Intent(this, PersonalInformationActivity.class);
-                    intent.putExtra("username", phone);
-                    intent.putExtra("code", code);
-                    startActivity(intent);
+                    loginByCode(phone, code);
                 }
                 break;
         }
+    }
+
+    private void loginByCode(final String phone, final String code) {
+        getRetrofitApiGY().gyLoginByCode(phone, code).enqueue(new Callback<GuYuanLoginByCode>() {
+            @Override
+            public void onResponse(Call<GuYuanLoginByCode> call, Response<GuYuanLoginByCode> response) {
+                GuYuanLoginByCode body = response.body();
+                if (body != null && body.getResCode() == 200 && body.getData() != null) {
+                    UserInfoUtil.setInfoBean(context, body.getData());
+                    EventBus.getDefault().post("login_success");
+                    if (LoginActivity.instance != null) LoginActivity.instance.finish();
+                    finish();
+                } else if (body != null && body.getResCode() == 404) {
+                    // Not registered yet: on to registration with the phone and its code.
+                    Intent intent = new Intent(CheckLoginActivity.this, PersonalInformationActivity.class);
+                    intent.putExtra("username", phone);
+                    intent.putExtra("code", code);
+                    startActivity(intent);
+                } else {
+                    MyToast.showCustomToast(context, body == null ? "登录失败，请稍后再试" : body.getResMsg());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GuYuanLoginByCode> call, Throwable t) {
+                MyToast.showCustomToast(context, "网络连接失败,请检查您当前的网络状况～～!");
+            }
+        });
     }
 
     /**
