@@ -302,6 +302,7 @@ public class AccountTest {
     public void forgottenPasswordIsResetByCodeThenLogsIn() throws IOException {
         String phone = "13670090003";
         register(phone, "old12345");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.login_username, phone);
         login.findViewById(R.id.login_miss_password).performClick();
@@ -314,6 +315,7 @@ public class AccountTest {
         idleUntil(find::isFinishing);
         assertTrue(login.isFinishing());
         assertEquals(phone, UserInfoUtil.getValue(app, "mobile"));
+        idleUntil(() -> "136****0003".equals(text(main.getWindow().getDecorView(), R.id.personal_phone)));
     }
 
     @Test

@@ -35,6 +35,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -529,6 +531,7 @@ public class FindPasswordActivity extends BaseActivity implements View.OnClickLi
             UserInfoUtil.putString(context, "user_token", resp.getToken());
         }
         UserInfoUtil.setUserInfo(this, resp);
+        EventBus.getDefault().post("login_success");
         // Closes the activity held in LoginActivity.instance, if one was opened, as well as this one.
         if (LoginActivity.instance != null) LoginActivity.instance.finish();
         finish();
