@@ -328,8 +328,8 @@ public class PersonalTest {
         assertEquals("未登录不能提交，请先登录", ShadowToast.getTextOfLatestToast());
         next(LoginActivity.class);
 
+        // Signed in meanwhile, back on the same screen.
         login();
-        f = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         EditText msg = f.findViewById(R.id.et_msg);
         View submit = f.findViewById(R.id.btn_submit);
         msg.setText("   ");
@@ -341,7 +341,6 @@ public class PersonalTest {
         // Exactly 140 characters go through, with the app's version appended.
         msg.setText(new String(new char[140]).replace('\0', '灯'));
         click(submit);
-        Activity a = f;
-        idleUntil(() -> text(a, R.id.btn_submit).contains("180秒"));
+        idleUntil(() -> text(f, R.id.btn_submit).contains("180秒"));
     }
 }

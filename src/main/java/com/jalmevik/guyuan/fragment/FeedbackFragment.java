@@ -84,9 +84,6 @@ public class FeedbackFragment extends com.jalmevik.guyuan.newVersion.BaseFragmen
         mTitleBar.setTitle("意见反馈");
         mTitleBar.setBack(false);
         mTitleBar.setTitleColor();
-        // uid is read only here. A login made later is not seen until the view is initialised
-        // again.
-        uid = UserInfoUtil.getValue(activity, "userid");
         btnSubmit.setOnClickListener(this);
         init();
     }
@@ -123,6 +120,7 @@ public class FeedbackFragment extends com.jalmevik.guyuan.newVersion.BaseFragmen
     }
 
     public void submit() {
+        uid = UserInfoUtil.getValue(activity, "userid");
         // No user id sends the user to login without submitting.
         if (TextUtils.isEmpty(uid)) {
             Toast.makeText(getActivity(), "未登录不能提交，请先登录", Toast.LENGTH_SHORT).show();
