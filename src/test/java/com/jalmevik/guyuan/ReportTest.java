@@ -136,6 +136,8 @@ public class ReportTest {
         grid.getChildAt(1).performClick();
         Intent toReport = next(masses);
         assertEquals("ljdj", toReport.getStringExtra("flag"));
+        masses.findViewById(R.id.left_back).performClick();
+        assertTrue(masses.isFinishing());
 
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class, toReport).setup().get();
         // A photo from the album, through the action sheet and the picker.

@@ -51,7 +51,7 @@ public class MassesActivity extends BaseActivity {
         titleBar = findViewById(R.id.title);
         linearLayout = findViewById(R.id.guide);
         titleBar.setRight("我的举报");
-        // Only profileClick, fired by the right-hand label, does anything here.
+        // The back button closes the screen; the right-hand label opens the history.
         titleBar.setBack(new WebTitleBar.BackListener() {
             @Override
             public void profileClick(View view) {
@@ -60,7 +60,7 @@ public class MassesActivity extends BaseActivity {
 
             @Override
             public void onClickBack(View view) {
-
+                finish();
             }
 
             @Override
