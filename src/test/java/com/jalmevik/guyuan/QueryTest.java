@@ -336,6 +336,7 @@ public class QueryTest {
         assertTrue(shown(social, R.id.rel_status4) && !shown(social, R.id.rel_status2));
         assertEquals("640402****013", text(social, R.id.txt_personal_account));
         assertEquals(3, rows(list(social, R.id.social_insurance_list)));
+        assertEquals("工伤保险", ((TextView) row(list(social, R.id.social_insurance_list), 2).findViewById(R.id.item_name_social)).getText().toString());
     }
 
     @Test
