@@ -246,7 +246,7 @@ class Accounts {
                 return json(400, obj("detail", "姓名与身份证号不符"));
             }
             return st.verify(u, r.p("idcardno"), r.p("realname")) ? json(obj("realname", u.realname, "idcardno", u.idcard))
-                    : json(409, obj("detail", "该身份证号已实名过其他账号"));
+                    : json(409, obj("detail", u.idcard != null ? "已实名认证" : "该身份证号已实名过其他账号"));
         });
         // The government site's scan-to-login: the scanned code's uuid is signed in as the verified user.
         s.route("/system/resource/hope2/smdl/scavengLand.jsp", r -> {
@@ -308,7 +308,7 @@ class Accounts {
                     return json(res(401, "银行卡信息与身份信息不符", null));
                 }
                 return st.verify(u, r.p("idcard"), r.p("name")) ? json(res(200, "认证成功", null))
-                        : json(res(409, "该身份信息已认证其他账号", null));
+                        : json(res(409, u.idcard != null ? "已实名认证" : "该身份信息已认证其他账号", null));
             }
             return json(res(404, "银行卡号不存在", null));
         });
@@ -345,7 +345,7 @@ class Accounts {
             }
             JsonObject p = st.person(idcard);
             String msg = face.length == 0 ? "未获取到人脸照片" : p == null ? "身份证号不存在"
-                    : !st.verify(u, idcard, p.get("name").getAsString()) ? "该身份信息已认证其他账号" : "success";
+                    : !st.verify(u, idcard, p.get("name").getAsString()) ? u.idcard != null ? "已实名认证" : "该身份信息已认证其他账号" : "success";
             return json(obj("resMsg", msg, "data", obj("nickname", u.nickname)));
         });
     }

@@ -173,11 +173,12 @@ class Store {
     }
 
     /**
-     * Binds the ID number and name to the user. Returns false when another account already holds the ID number.
+     * Binds the ID number and name to the user. Returns false when another account already holds the ID number or
+     * the user already holds another one.
      */
     synchronized boolean verify(User u, String idcard, String name) {
         User other = userByIdcard(idcard);
-        if (other != null && other != u) {
+        if (other != null && other != u || u.idcard != null && !u.idcard.equalsIgnoreCase(idcard)) {
             return false;
         }
         u.idcard = idcard.toUpperCase();

@@ -87,6 +87,8 @@ public class VerificationTest {
             assertEquals(200, r.code());
             assertTrue(r.body().string().contains("\"realname\":\"周婷\""));
         }
+        // A verified account does not become another person.
+        assertEquals(409, code("/verify/zhimacertification/?idcardno=640402199511080036&realname=马成"));
     }
 
     @Test
