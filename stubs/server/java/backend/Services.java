@@ -85,7 +85,6 @@ class Services {
             for (JsonElement f : g.getAsJsonArray("data")) {
                 JsonObject item = f.getAsJsonObject().deepCopy();
                 item.addProperty("inHome", home.contains(s(item, "uuid")));
-                item.addProperty("groupName", s(g, "name"));
                 data.add(item);
             }
             out.add(obj("name", s(g, "name"), "data", data));

@@ -206,6 +206,7 @@ public class OtherScreensTest {
             operation(all, name);
         }
         assertEquals(11, home.getAdapter().getItemCount());
+        item(home, R.id.function_name, "燃气费");
         operation(all, "精准扶贫");
         toast("最多允许添加11个模块");
         click(edit);
