@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -53,7 +52,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
@@ -136,8 +134,6 @@ public class HomeTest {
         View v = find(a.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("nothing shows " + text);
         TestSupport.tap(v);
-        // A list's row answers a tap once its pressed state has shown.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** The next screen started, past the permission requests of the main screen. */

@@ -187,6 +187,16 @@ public class PersonalTest {
         String medical = webUrl(next(NewWebViewActivity.class));
         assertEquals(RInterface.NEW_HIS + uid + "-android", medical);
         assertTrue(get(medical).contains("固原市人民医院"));
+        // The payment records link comes with the personal centre's URLs, asked for when the page opens.
+        idleUntil(() -> {
+            try {
+                java.lang.reflect.Field link = PersonalFragment.class.getDeclaredField("jfjl");
+                link.setAccessible(true);
+                return link.get(p) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         click(v.findViewById(R.id.payment_record));
         assertEquals(TestSupport.server() + "/static/gov_service/index.html?path=payRecords&uid=" + uid + "-android", webUrl(next(NewWebViewActivity.class)));
         // The home tab stores the real name, which the government records link needs.
@@ -342,8 +352,8 @@ public class PersonalTest {
         assertEquals("未登录不能提交，请先登录", ShadowToast.getTextOfLatestToast());
         next(LoginActivity.class);
 
+        // Signed in meanwhile, back on the same screen.
         login();
-        f = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         EditText msg = f.findViewById(R.id.et_msg);
         View submit = f.findViewById(R.id.btn_submit);
         msg.setText("   ");
@@ -355,7 +365,6 @@ public class PersonalTest {
         // Exactly 140 characters go through, with the app's version appended.
         msg.setText(new String(new char[140]).replace('\0', '灯'));
         click(submit);
-        Activity a = f;
-        idleUntil(() -> text(a, R.id.btn_submit).contains("180秒"));
+        idleUntil(() -> text(f, R.id.btn_submit).contains("180秒"));
     }
 }

@@ -206,7 +206,9 @@ public class QueryTest {
         assertEquals("2024-05-15", y2024.getDatas().get(0).getJzrq());
 
         fund.findViewById(R.id.id_text_agreement).performClick();
-        assertTrue(next(fund).getStringExtra("content_url").endsWith("/gytInfo/AppProtocol_gjj.html"));
+        String agreement = "/guyuanapp_menu/2/1.1.0/gytInfo/AppProtocol_gjj.html";
+        assertEquals(TestSupport.server() + agreement, next(fund).getStringExtra("content_url"));
+        assertTrue(http(agreement, null).length() > 0);
     }
 
     @Test
@@ -342,6 +344,7 @@ public class QueryTest {
         assertTrue(onlyShown(social, R.id.txt_personal_account, R.id.start_query_insurance, R.id.start_verify));
         assertEquals("640402****013", text(social, R.id.txt_personal_account));
         assertEquals(3, rows(list(social, R.id.social_insurance_list)));
+        assertEquals("工伤保险", ((TextView) row(list(social, R.id.social_insurance_list), 2).findViewById(R.id.item_name_social)).getText().toString());
     }
 
     @Test

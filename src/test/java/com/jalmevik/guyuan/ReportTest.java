@@ -140,6 +140,8 @@ public class ReportTest {
         TestSupport.tap(grid.getChildAt(11).findViewById(R.id.name));
         Intent toReport = next(masses);
         assertEquals("others", toReport.getStringExtra("flag"));
+        TestSupport.tap(masses.findViewById(R.id.left_back));
+        assertTrue(masses.isFinishing());
 
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class, toReport).setup().get();
         // A photo from the album, through the action sheet and the picker.
