@@ -112,10 +112,10 @@ public class MyReportDetailActivity extends BaseActivity implements View.OnClick
                     mReportThingStatus.setText("办理完结");
                     break;
                 case "2":
-                    mReportThingStatus.setText("延期办理");
+                    mReportThingStatus.setText("案件作废");
                     break;
                 case "3":
-                    mReportThingStatus.setText("案件作废");
+                    mReportThingStatus.setText("延期办理");
                     break;
             }
             mReportContent.setText(bean.getEventContent());

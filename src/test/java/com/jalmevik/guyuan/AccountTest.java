@@ -257,6 +257,11 @@ public class AccountTest {
         assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
         login.findViewById(R.id.login_btn).performClick();
         idleUntil(() -> "您的密码好像不太对耶".equals(dialog()));
+        // The message box's one button says what it does and closes it.
+        TextView ok = ShadowDialog.getLatestDialog().findViewById(R.id.btn_left);
+        assertEquals("确定", ok.getText().toString());
+        TestSupport.tap(ok);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         type(login, R.id.login_username, "13600000000");
         login.findViewById(R.id.login_btn).performClick();
         idleUntil(() -> "该用户尚未注册".equals(dialog()));

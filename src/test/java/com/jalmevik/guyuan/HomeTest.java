@@ -20,6 +20,7 @@ import com.jalmevik.guyuan.activity.Collections;
 import com.jalmevik.guyuan.activity.FileWebAc;
 import com.jalmevik.guyuan.activity.HospitalListActivity;
 import com.jalmevik.guyuan.activity.LoginActivity;
+import com.jalmevik.guyuan.activity.CertTypeActivity;
 import com.jalmevik.guyuan.activity.MainActivity;
 import com.jalmevik.guyuan.activity.MassesActivity;
 import com.jalmevik.guyuan.activity.NewWebViewActivity;
@@ -206,6 +207,11 @@ public class HomeTest {
         assertTrue(greeting.getText().toString().startsWith("尊敬的用户,"));
         tap(main, "公积金查询");
         assertTrue(ShadowDialog.getLatestDialog() instanceof CertDialog);
+        // The real-name box names its way on and takes the user there.
+        TextView toVerify = ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm);
+        assertEquals("去认证", toVerify.getText().toString());
+        TestSupport.tap(toVerify);
+        next(CertTypeActivity.class);
         tap(main, "政务服务");
         AdministrationAc gov = open(AdministrationAc.class);
         tap(gov, "户籍业务");

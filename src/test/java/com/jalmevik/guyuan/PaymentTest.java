@@ -106,6 +106,7 @@ public class PaymentTest {
         assertEquals("固原通钱包", ((TextView) wallet.findViewById(R.id.tv_title)).getText().toString());
         wallet.findViewById(R.id.open_immediately).performClick();
         Activity card = next(wallet);
+        assertEquals("添加银行卡", ((TextView) card.findViewById(R.id.tv_title)).getText().toString());
         card.findViewById(R.id.next_step).performClick();
         Activity card2 = next(card);
         card2.findViewById(R.id.agree_and_verify).performClick();
@@ -133,6 +134,7 @@ public class PaymentTest {
         Activity recharge = next(wallet);
         TestSupport.tap(recharge.findViewById(R.id.btn_recharge_next));
         Activity result = next(recharge);
+        assertEquals("充值结果", ((TextView) result.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("充值成功", ((TextView) result.findViewById(R.id.result_txt)).getText().toString());
         assertNotNull(((ImageView) result.findViewById(R.id.result_iv)).getDrawable());
     }

@@ -179,8 +179,11 @@ public class PersonalTest {
         ActionItem2 verify = v.findViewById(R.id.action_item1);
         idleUntil(() -> "已认证".equals(verify.getValue()));
         assertEquals(View.VISIBLE, v.findViewById(R.id.pc_card_line).getVisibility());
-        for (int id : new int[]{R.id.tv_card_cert_num1, R.id.tv_card_cert_num2, R.id.tv_card_cert_num3, R.id.tv_card_cert_num4, R.id.tv_card_cert_num5}) {
-            assertEquals(View.VISIBLE, v.findViewById(id).getVisibility());
+        String[] cards = {"身份证", "车", "公积金", "医保", "社保"};
+        int[] ids = {R.id.tv_card_cert_num1, R.id.tv_card_cert_num2, R.id.tv_card_cert_num3, R.id.tv_card_cert_num4, R.id.tv_card_cert_num5};
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(View.VISIBLE, v.findViewById(ids[i]).getVisibility());
+            assertEquals(cards[i], ((TextView) v.findViewById(ids[i])).getText().toString());
         }
         String uid = UserInfoUtil.getValue(app(), "userid");
         click(v.findViewById(R.id.medical_record));

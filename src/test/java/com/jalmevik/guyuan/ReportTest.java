@@ -23,6 +23,7 @@ import com.jalmevik.guyuan.activity.MapLocationActivity;
 import com.jalmevik.guyuan.activity.MassesActivity;
 import com.jalmevik.guyuan.activity.ReportActivity;
 import com.jalmevik.guyuan.activity.ReportHistory;
+import com.jalmevik.guyuan.adapter.ReportListBean;
 import com.jalmevik.guyuan.utils.UserInfoUtil;
 
 import org.junit.Before;
@@ -207,8 +208,14 @@ public class ReportTest {
         assertEquals("处理中", ((TextView) list.getChildAt(0).findViewById(R.id.item_status)).getText().toString());
         list.getChildAt(0).performClick();
 
-        MyReportDetailActivity detail = Robolectric.buildActivity(MyReportDetailActivity.class, next(history)).setup().get();
+        Intent open = next(history);
+        MyReportDetailActivity detail = Robolectric.buildActivity(MyReportDetailActivity.class, open).setup().get();
         assertEquals("处理中", ((TextView) detail.findViewById(R.id.report_thing_status)).getText().toString());
+        // A cancelled case (state 2) reads 案件作废 on its page, as in the list.
+        ReportListBean.DataBean.RecordsBean cancelled = (ReportListBean.DataBean.RecordsBean) open.getSerializableExtra("event_bean");
+        cancelled.setEventState("2");
+        MyReportDetailActivity again = Robolectric.buildActivity(MyReportDetailActivity.class, new Intent().putExtra("event_bean", cancelled)).setup().get();
+        assertEquals("案件作废", ((TextView) again.findViewById(R.id.report_thing_status)).getText().toString());
         assertEquals("墙上乱贴小广告", ((TextView) detail.findViewById(R.id.report_content)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.show_img1).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.show_img2).getVisibility());
