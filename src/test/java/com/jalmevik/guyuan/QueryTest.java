@@ -59,6 +59,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,8 +192,11 @@ public class QueryTest {
     public void fundShowsTheAccountAndThePaymentsByYear() throws Exception {
         signInJianguo();
         AccumulationFondAc fund = start(AccumulationFondAc.class);
+        // The account and its records' button belong to the result, not to the start.
+        assertFalse(fund.findViewById(R.id.record_query).isShown());
         query(fund);
         TestSupport.idleUntil(() -> rows(list(fund, R.id.detail_payment_list)) > 0);
+        assertTrue(fund.findViewById(R.id.acc_name).isShown());
         assertEquals("马建国", text(fund, R.id.acc_name));
         assertEquals("固原市原州区人民医院", text(fund, R.id.pay_unit));
         assertEquals("640****567", text(fund, R.id.personal_account));
@@ -217,6 +221,7 @@ public class QueryTest {
         SocialQueryAc social = start(SocialQueryAc.class);
         query(social);
         TestSupport.idleUntil(() -> rows(list(social, R.id.insurance_list)) > 0);
+        assertTrue(social.findViewById(R.id.basic_name).isShown());
         assertEquals("马建国", text(social, R.id.basic_name));
         assertEquals("固原市原州区人民医院", text(social, R.id.pay_unit));
         assertEquals("640402*******013", text(social, R.id.social_num));
