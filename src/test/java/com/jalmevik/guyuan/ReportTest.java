@@ -116,7 +116,7 @@ public class ReportTest {
     private static void pickPhotos(ReportActivity report, String... paths) {
         GridView photos = report.findViewById(R.id.grid_view);
         TestSupport.idleUntil(() -> photos.getChildCount() == photos.getAdapter().getCount());
-        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        TestSupport.tap(photos.getChildAt(photos.getChildCount() - 1));
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册").performClick();
         TestSupport.idleUntil(() -> shadowOf(report).peekNextStartedActivityForResult() != null);
         Intent pick = shadowOf(report).getNextStartedActivityForResult().intent;
@@ -151,7 +151,7 @@ public class ReportTest {
         TestSupport.idleUntil(() -> photos.getAdapter().getCount() == 2);
         // A second one from the camera, written where the app's FileProvider uri points.
         TestSupport.idleUntil(() -> photos.getChildCount() == 2);
-        photos.getChildAt(1).performClick();
+        TestSupport.tap(photos.getChildAt(1));
         withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照").performClick();
         TestSupport.idleUntil(() -> shadowOf(report).peekNextStartedActivityForResult() != null);
         Intent camera = shadowOf(report).getNextStartedActivityForResult().intent;
@@ -259,7 +259,7 @@ public class ReportTest {
         GridView photos = report.findViewById(R.id.grid_view);
         TestSupport.idleUntil(() -> photos.getAdapter().getCount() == 4);
         TestSupport.idleUntil(() -> photos.getChildCount() == 4);
-        photos.getChildAt(3).performClick();
+        TestSupport.tap(photos.getChildAt(3));
         assertEquals("最多上传三张图片", ShadowToast.getTextOfLatestToast());
     }
 
