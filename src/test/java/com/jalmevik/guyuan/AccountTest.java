@@ -130,8 +130,8 @@ public class AccountTest {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(a, R.id.login_username, user);
         type(a, R.id.login_password, password);
-        a.findViewById(R.id.iv_agreement).performClick();
-        a.findViewById(R.id.login_btn).performClick();
+        TestSupport.tap(a.findViewById(R.id.iv_agreement));
+        TestSupport.tap(a.findViewById(R.id.login_btn));
         return a;
     }
 
@@ -231,13 +231,13 @@ public class AccountTest {
     public void smsCodeLogsInRegisteredUser() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.tv_login_check).performClick();
+        TestSupport.tap(login.findViewById(R.id.tv_login_check));
         CheckLoginActivity check = next(login);
         type(check, R.id.check_username, "13895410001");
-        check.findViewById(R.id.send_check_number).performClick();
+        TestSupport.tap(check.findViewById(R.id.send_check_number));
         type(check, R.id.check_password, awaitCode("13895410001"));
-        check.findViewById(R.id.iv_agreement).performClick();
-        check.findViewById(R.id.login_check_btn).performClick();
+        TestSupport.tap(check.findViewById(R.id.iv_agreement));
+        TestSupport.tap(check.findViewById(R.id.login_check_btn));
         idleUntil(check::isFinishing);
         assertTrue(login.isFinishing());
         assertEquals("10001", UserInfoUtil.getValue(app, "userid"));
@@ -255,7 +255,7 @@ public class AccountTest {
         assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
         TestSupport.tap(login.findViewById(R.id.watch_password));
         assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
-        login.findViewById(R.id.login_btn).performClick();
+        TestSupport.tap(login.findViewById(R.id.login_btn));
         idleUntil(() -> "您的密码好像不太对耶".equals(dialog()));
         // The message box's one button says what it does and closes it.
         TextView ok = ShadowDialog.getLatestDialog().findViewById(R.id.btn_left);
@@ -263,7 +263,7 @@ public class AccountTest {
         TestSupport.tap(ok);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         type(login, R.id.login_username, "13600000000");
-        login.findViewById(R.id.login_btn).performClick();
+        TestSupport.tap(login.findViewById(R.id.login_btn));
         idleUntil(() -> "该用户尚未注册".equals(dialog()));
         assertNull(UserInfoUtil.getValue(app, "userid"));
     }
@@ -272,24 +272,24 @@ public class AccountTest {
     public void smsCodeRegistersNewUserWithAvatar() throws IOException {
         String phone = "13670090001";
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.tv_login_check).performClick();
+        TestSupport.tap(login.findViewById(R.id.tv_login_check));
         CheckLoginActivity check = next(login);
         type(check, R.id.check_username, phone);
-        check.findViewById(R.id.send_check_number).performClick();
+        TestSupport.tap(check.findViewById(R.id.send_check_number));
         type(check, R.id.check_password, awaitCode(phone));
-        check.findViewById(R.id.iv_agreement).performClick();
-        check.findViewById(R.id.login_check_btn).performClick();
+        TestSupport.tap(check.findViewById(R.id.iv_agreement));
+        TestSupport.tap(check.findViewById(R.id.login_check_btn));
         idleUntil(() -> shadowOf(check).peekNextStartedActivity() != null); // the code login answers: not registered
         PersonalInformationActivity info = next(check);
         type(info, R.id.et_login_nickname, "小马");
         type(info, R.id.et_login_password, "pw123456");
         type(info, R.id.et_login_password_second, "pw654321");
-        info.findViewById(R.id.tv_sexal_woman).performClick();
-        info.findViewById(R.id.user_logo).performClick();
+        TestSupport.tap(info.findViewById(R.id.tv_sexal_woman));
+        TestSupport.tap(info.findViewById(R.id.user_logo));
         pickPhoto(info);
         idleUntil(() -> "两次输入不一致".equals(ShadowToast.getTextOfLatestToast()));
         type(info, R.id.et_login_password_second, "pw123456");
-        info.findViewById(R.id.login_btn).performClick();
+        TestSupport.tap(info.findViewById(R.id.login_btn));
         idleUntil(info::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
         assertEquals(phone, UserInfoUtil.getValue(app, "mobile"));
@@ -304,7 +304,7 @@ public class AccountTest {
         PersonalInformationActivity info = start(intent);
         type(info, R.id.et_login_password, "pw123456");
         type(info, R.id.et_login_password_second, "pw123456");
-        info.findViewById(R.id.user_logo).performClick();
+        TestSupport.tap(info.findViewById(R.id.user_logo));
         pickPhoto(info);
         idleUntil(() -> "401验证码错误".equals(toast()));
         assertNull(UserInfoUtil.getValue(app, "userid"));
@@ -317,7 +317,7 @@ public class AccountTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.login_username, phone);
-        login.findViewById(R.id.login_miss_password).performClick();
+        TestSupport.tap(login.findViewById(R.id.login_miss_password));
         FindPasswordActivity find = passwordScreen(login);
         find.findViewById(R.id.send_check_number).performClick();
         type(find, R.id.check_password, awaitCode(phone));
@@ -354,14 +354,14 @@ public class AccountTest {
     public void oldUserBindsPhoneThenLogsInWithIt() {
         String phone = "13670090005";
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.tv_login_old_user).performClick();
+        TestSupport.tap(login.findViewById(R.id.tv_login_old_user));
         FindPasswordActivity bind = next(login);
         type(bind, R.id.check_username, phone);
-        bind.findViewById(R.id.send_check_number).performClick();
+        TestSupport.tap(bind.findViewById(R.id.send_check_number));
         type(bind, R.id.check_password, awaitCode(phone));
         type(bind, R.id.et_login_password, "gy_laowang");
         type(bind, R.id.et_login_password_second, "laowang88");
-        bind.findViewById(R.id.login_check_btn).performClick();
+        TestSupport.tap(bind.findViewById(R.id.login_check_btn));
         idleUntil(bind::isFinishing);
         assertEquals("绑定成功，请用绑定的手机号和原密码登录使用", dialog());
         idleUntil(login(phone, "laowang88")::isFinishing);
@@ -401,7 +401,7 @@ public class AccountTest {
         register(oldPhone, "pw123456");
         idleUntil(login(oldPhone, "pw123456")::isFinishing);
         ProfileInfoActivity profile = Robolectric.buildActivity(ProfileInfoActivity.class).setup().get();
-        profile.findViewById(R.id.account).performClick();
+        TestSupport.tap(profile.findViewById(R.id.phone_tv)); // the phone on its 账号 row
         ChangeOldPhoneActivity old = next(profile);
         old.findViewById(R.id.tv_validate).performClick();
         type(old, R.id.et_valid_code, heardCode(oldPhone));

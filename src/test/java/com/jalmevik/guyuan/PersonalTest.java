@@ -269,7 +269,7 @@ public class PersonalTest {
         SettingActivity s = Robolectric.buildActivity(SettingActivity.class, next(SettingActivity.class)).setup().get();
         assertEquals("版本1.1.0", text(s, R.id.tv_version));
         assertFalse(text(s, R.id.tv_cache_size).startsWith("0"));
-        click(s.findViewById(R.id.cache_clear_layout));
+        TestSupport.tap(s.findViewById(R.id.tv_cache_size)); // the size on its 清除缓存 row
         idleUntil(() -> "0K".equals(text(s, R.id.tv_cache_size)));
         assertEquals("清理完成", toast());
 
@@ -282,7 +282,7 @@ public class PersonalTest {
         assertEquals(View.VISIBLE, qr.findViewById(R.id.show_my_code).getVisibility());
 
         // The server's newest version is this one.
-        click(s.findViewById(R.id.update_check_layout));
+        TestSupport.tap(s.findViewById(R.id.tv_version)); // the version on its 检查更新 row
         idleUntil(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
         click(s.findViewById(R.id.modify_pwd));
         assertEquals("change", next(FindPasswordActivity.class).getStringExtra("flag"));
