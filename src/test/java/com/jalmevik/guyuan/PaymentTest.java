@@ -3,6 +3,7 @@ package com.jalmevik.guyuan;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -15,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.jalmevik.guyuan.activity.OpenSetPaymentCodeActivity;
 import com.jalmevik.guyuan.activity.PayRecordDetailActivity;
 import com.jalmevik.guyuan.activity.PaymentCodeActivity;
+import com.jalmevik.guyuan.activity.QrCodeActivity;
 import com.jalmevik.guyuan.activity.wallet.WalletActivity;
 
 import org.junit.BeforeClass;
@@ -59,13 +61,15 @@ public class PaymentTest {
         assertNotNull(((ImageView) code.findViewById(R.id.iv_d_code)).getDrawable());
         assertEquals("454121321312323", ((TextView) code.findViewById(R.id.tv_d_code)).getText().toString());
 
-        code.findViewById(R.id.ll_add_bankcard).performClick();
+        TestSupport.tap(code.findViewById(R.id.ll_add_bankcard));
         Dialog methods = ShadowDialog.getLatestDialog();
         assertEquals(4, ((ListView) methods.findViewById(R.id.pay_method_listview)).getAdapter().getCount());
         methods.findViewById(R.id.img_back).performClick();
         assertFalse(methods.isShowing());
 
-        code.findViewById(R.id.ll_payment_record).performClick();
+        TestSupport.tap(code.findViewById(R.id.ll_payment_scan));
+        assertEquals(QrCodeActivity.class.getName(), shadowOf(code).getNextStartedActivity().getComponent().getClassName());
+        TestSupport.tap(code.findViewById(R.id.ll_payment_record));
         Activity records = next(code);
         RecyclerView list = records.findViewById(R.id.recycler_view);
         TestSupport.idleUntil(() -> list.getChildCount() == 3);
@@ -79,6 +83,8 @@ public class PaymentTest {
         ((ViewGroup) records.findViewById(R.id.main_tab)).getChildAt(1).performClick();
         ViewPager pager = records.findViewById(R.id.vp_pay_record);
         assertEquals(1, pager.getCurrentItem());
+        TestSupport.tap(code.findViewById(R.id.ll_back));
+        assertTrue(code.isFinishing());
     }
 
     @Test
@@ -107,9 +113,9 @@ public class PaymentTest {
         wallet.findViewById(R.id.open_immediately).performClick();
         Activity card = next(wallet);
         assertEquals("添加银行卡", ((TextView) card.findViewById(R.id.tv_title)).getText().toString());
-        card.findViewById(R.id.next_step).performClick();
+        TestSupport.tap(card.findViewById(R.id.next_step));
         Activity card2 = next(card);
-        card2.findViewById(R.id.agree_and_verify).performClick();
+        TestSupport.tap(card2.findViewById(R.id.agree_and_verify));
         Activity verify = next(card2);
         verify.findViewById(R.id.phone_code_next).performClick();
         OpenSetPaymentCodeActivity set = next(verify);
@@ -119,7 +125,7 @@ public class PaymentTest {
         assertEquals("确认支付密码", ((TextView) set.findViewById(R.id.setting_show)).getText().toString());
     }
 
-    /** Quick pass shows the "not opened" part until opened; a recharge ends on its success state. */
+    /** Quick pass shows the "not opened" part until opened; a recharge ends on its success state; 提现 asks six boxes. */
     @Test
     public void quickPassOpensAndRechargeSucceeds() {
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
@@ -137,5 +143,12 @@ public class PaymentTest {
         assertEquals("充值结果", ((TextView) result.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("充值成功", ((TextView) result.findViewById(R.id.result_txt)).getText().toString());
         assertNotNull(((ImageView) result.findViewById(R.id.result_iv)).getDrawable());
+
+        TestSupport.tap(wallet.findViewById(R.id.btn_put_forward));
+        Activity cash = next(wallet);
+        TestSupport.tap(cash.findViewById(R.id.btn_put_forward));
+        View boxes = ShadowDialog.getLatestDialog().findViewById(R.id.input_payment_pwd);
+        TestSupport.tap(boxes);
+        assertTrue(boxes.getWidth() >= 300 && boxes.getHeight() == 48);
     }
 }
