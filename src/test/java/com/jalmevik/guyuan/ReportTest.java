@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -95,10 +96,6 @@ public class ReportTest {
         return null;
     }
 
-    private static void click(ListView list, int pos) {
-        list.performItemClick(list.getAdapter().getView(pos, null, list), pos, pos);
-    }
-
     /** A PNG of w x h noisy pixels (large ones are over Luban's 100 KB). */
     private static String photo(String name, int w, int h) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
@@ -168,8 +165,9 @@ public class ReportTest {
         MapLocationActivity map = Robolectric.buildActivity(MapLocationActivity.class, toMap).setup().get();
         ((EditText) map.findViewById(R.id.map_edit_search)).setText("人民医院");
         ListView suggestions = map.findViewById(R.id.search_list);
-        TestSupport.idleUntil(() -> suggestions.getVisibility() == View.VISIBLE && suggestions.getAdapter().getCount() > 0);
-        click(suggestions, 0);
+        TestSupport.idleUntil(() -> suggestions.getVisibility() == View.VISIBLE && suggestions.getChildCount() > 0);
+        assertTrue(suggestions.getChildAt(0).getGlobalVisibleRect(new Rect())); // in sight as typed, no scrolling
+        TestSupport.tap(suggestions.getChildAt(0));
         ListView pois = map.findViewById(R.id.location_list);
         TestSupport.idleUntil(() -> pois.getAdapter() != null && pois.getAdapter().getCount() > 0);
         map.findViewById(R.id.map_finish_button).performClick();

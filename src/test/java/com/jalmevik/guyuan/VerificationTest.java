@@ -33,16 +33,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import me.iwf.photopicker.PhotoPicker;
 import okhttp3.MultipartBody;
@@ -101,12 +103,12 @@ public class VerificationTest {
         Object before = photo.getDrawable();
         photo.performClick();
         File file = new File(app.getCacheDir(), "idcard.jpg");
-        Files.write(file.toPath(), new byte[2048]);
+        ImageIO.write(new BufferedImage(1200, 1600, BufferedImage.TYPE_INT_RGB), "jpg", file); // a phone photo
         ArrayList<String> chosen = new ArrayList<>(List.of(file.getPath()));
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, chosen));
         TestSupport.idleUntil(() -> photo.getDrawable() != before);
-        form.findViewById(R.id.btn_cert_sumbit).performClick();
+        TestSupport.tap(form.findViewById(R.id.btn_cert_sumbit));
         next(form, SubmitSuccessAc.class);
 
         // Pending until a person reviews it: not verified yet, and the review state says so.
@@ -129,7 +131,7 @@ public class VerificationTest {
         // The stand-in SDK refuses its licence: the check screen stays on its message until the user backs out.
         FaceLivenessExpActivity face = Robolectric.buildActivity(FaceLivenessExpActivity.class, check).setup().get();
         TextView tips = (TextView) ((android.view.ViewGroup) face.findViewById(android.R.id.content)).getChildAt(0);
-        TestSupport.idleUntil(() -> tips.getText().toString().startsWith("licence refused"));
+        TestSupport.idleUntil(() -> tips.getText().toString().equals("人脸识别授权失败"));
         assertFalse(face.isFinishing());
         face.onBackPressed();
         shadowOf(find).receiveResult(check, shadowOf(face).getResultCode(), null);
@@ -209,10 +211,11 @@ public class VerificationTest {
         while (!title.equals(adapter.getData(at).getTitle())) {
             at++;
         }
-        grid.scrollToPosition(at);
         int position = at;
-        TestSupport.idleUntil(() -> grid.findViewHolderForAdapterPosition(position) != null);
-        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        // Every method is on the first screen: no scrolling before the tap.
+        TestSupport.idleUntil(() -> grid.findViewHolderForAdapterPosition(position) != null && !grid.isLayoutRequested());
+        assertTrue(title, grid.findViewHolderForAdapterPosition(position).itemView.getBottom() <= grid.getHeight());
+        TestSupport.tap(grid.findViewHolderForAdapterPosition(position).itemView);
     }
 
     private static Activity next(Activity from, Class<? extends Activity> screen) {

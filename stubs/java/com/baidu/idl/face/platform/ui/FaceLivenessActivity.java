@@ -23,7 +23,7 @@ public class FaceLivenessActivity extends Activity {
         super.onCreate(savedInstanceState);
         tips = new TextView(this);
         setContentView(tips);
-        tips.post(() -> onLivenessCompletion(FaceStatusEnum.Error_License, "licence refused: face check unavailable", new HashMap<>()));
+        tips.post(() -> onLivenessCompletion(FaceStatusEnum.Error_License, "人脸识别授权失败", new HashMap<>()));
     }
 
     public void onLivenessCompletion(FaceStatusEnum status, String message, HashMap<String, String> base64ImageMap) {
