@@ -97,7 +97,6 @@ public class HomeTest {
     private static MainActivity home() throws Exception {
         app().getSharedPreferences("tabbar", Context.MODE_PRIVATE).edit().putString("tabbar", get("/guyuanapp_menu/2/1.1.0/menu.json")).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.tap(main.findViewById(R.id.ll_tab_num1));
         ViewPager pages = main.findViewById(R.id.viewPageContent);
         RecyclerView grid = main.findViewById(R.id.new_grid_recycler);
         int[] at = new int[2];
@@ -348,8 +347,8 @@ public class HomeTest {
         RecyclerView list = cameras.findViewById(R.id.video_recycler);
         idleUntil(() -> list.getChildCount() > 0);
         assertEquals(4, list.getAdapter().getItemCount());
-        list.getChildAt(0).findViewById(R.id.play_button).performClick();
-        assertEquals(host + "/video/cam_wenhua.m3u8", Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl());
+        TestSupport.tap(list.getChildAt(2).findViewById(R.id.play_button));
+        assertEquals(host + "/video/cam_station.m3u8", Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl());
     }
 
     @Test

@@ -131,15 +131,13 @@ public class OtherScreensTest {
         TestSupport.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** MainActivity with the server's first two tabs, the first one named xiao4r://homePage, on that tab. */
+    /** MainActivity with the server's first two tabs, the second one named xiao4r://homePage, on that tab. */
     private static MainActivity homePage() throws Exception {
         JsonArray tabs = JsonParser.parseString(get("/guyuanapp_menu/2/1.1.0/menu.json")).getAsJsonArray();
-        tabs.get(0).getAsJsonObject().addProperty("url", "xiao4r://homePage");
+        tabs.get(1).getAsJsonObject().addProperty("url", "xiao4r://homePage");
         tabs.remove(2);
         app().getSharedPreferences("tabbar", Context.MODE_PRIVATE).edit().putString("tabbar", tabs.toString()).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_tab_num1).performClick();
-        return main;
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     @Test
@@ -158,7 +156,7 @@ public class OtherScreensTest {
         assertTrue(url, url.contains("&idCard=640402198503120013&"));
 
         RecyclerView home = main.findViewById(R.id.home_recycler);
-        item(home, R.id.function_name, "公积金查询").findViewById(R.id.function_group).performClick();
+        TestSupport.tap(item(home, R.id.function_name, "公积金查询").findViewById(R.id.function_name));
         assertEquals(AccumulationFondActivity.class.getName(), nextClass(main));
         item(home, R.id.function_name, "水费").findViewById(R.id.function_group).performClick();
         toast("功能尚未开放");

@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -227,6 +229,10 @@ public class QueryTest {
         assertEquals("640402*******013", text(social, R.id.social_num));
         assertEquals(3, rows(list(social, R.id.insurance_list)));
         assertEquals("查询成功", text(social, R.id.show_result));
+        View row = list(social, R.id.insurance_list).getChildAt(0), name = row.findViewById(R.id.item_name_social);
+        TestSupport.idleUntil(() -> ((ImageView) row.findViewById(R.id.item_icon_social)).getDrawable() != null);
+        Rect seen = new Rect();
+        assertTrue(name.getGlobalVisibleRect(seen) && seen.height() == name.getHeight());
     }
 
     @Test
@@ -398,6 +404,7 @@ public class QueryTest {
         assertTrue(onlyShown(old, R.id.start_verify, R.id.start_query_insurance, R.id.txt_company_name));
         TestSupport.tap(old.findViewById(R.id.start_verify));
         assertEquals(CertTypeActivity.class.getName(), next(old).getComponent().getClassName());
+        assertEquals("工伤保险", ((TextView) row(list(old, R.id.social_insurance_list), 3).findViewById(R.id.item_name_social)).getText().toString());
     }
 
     /** A verified user without fund, medical or driver records gets each screen's empty state. */

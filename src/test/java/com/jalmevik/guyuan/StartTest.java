@@ -86,7 +86,8 @@ public class StartTest {
         List<Class<?>> tabs = new ArrayList<>();
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) tabs.add(f.getClass());
         assertTrue(tabs.containsAll(List.of(HomeFragment.class, NewsFragment.class, PersonalFragment.class)));
-        assertFalse(((TextView) main.findViewById(R.id.tv_tab_num1)).getText().toString().isEmpty());
+        assertEquals("首页", ((TextView) main.findViewById(R.id.tv_tab_num3)).getText().toString());
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.viewPageContent)).getCurrentItem());
         main.findViewById(R.id.ll_tab_num5).performClick();
         assertEquals(2, ((ViewPager) main.findViewById(R.id.viewPageContent)).getCurrentItem());
     }

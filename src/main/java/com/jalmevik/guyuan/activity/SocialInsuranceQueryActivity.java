@@ -278,7 +278,7 @@ public class SocialInsuranceQueryActivity extends BaseActivity implements View.O
         lists.add(new InsuranceBean(11, "养老保险"));
         lists.add(new InsuranceBean(22, "失业保险"));
         lists.add(new InsuranceBean(33, "医疗保险"));
-        lists.add(new InsuranceBean(33, "工伤保险"));
+        lists.add(new InsuranceBean(44, "工伤保险"));
         lists.add(new InsuranceBean(55, "养老保险"));
         lists.add(new InsuranceBean(66, "大病医疗保险"));
 
