@@ -166,6 +166,9 @@ public class ReportTest {
         ((EditText) map.findViewById(R.id.map_edit_search)).setText("人民医院");
         ListView suggestions = map.findViewById(R.id.search_list);
         TestSupport.idleUntil(() -> suggestions.getVisibility() == View.VISIBLE && suggestions.getChildCount() > 0);
+        // A change of the field sends two searches and each answer lays the list out anew: let the second one land.
+        long settled = System.currentTimeMillis() + 1000;
+        TestSupport.idleUntil(() -> System.currentTimeMillis() > settled);
         assertTrue(suggestions.getChildAt(0).getGlobalVisibleRect(new Rect())); // in sight as typed, no scrolling
         TestSupport.tap(suggestions.getChildAt(0));
         ListView pois = map.findViewById(R.id.location_list);
