@@ -222,6 +222,8 @@ public class HomeTest {
         next(MassesActivity.class);
         tap(main, "交通出行");
         next(TrafficAc.class);
+        tap(main, "政务大厅");
+        assertEquals(host + "/static/gov_service/index.html?path=index", webUrl(next(NewWebViewActivity.class)));
         tap(main, "固原旅游");
         assertNull(next(GuYuanIntroduceAc.class).getStringExtra("web_url"));
     }

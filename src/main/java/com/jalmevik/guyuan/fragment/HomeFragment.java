@@ -150,7 +150,7 @@ public class HomeFragment extends BaseFragment implements HttpListener {
     private String greeTings;
     private String mobile;
     private String jwtString;
-    private String params;
+    private String params = "";
     private double latitude;
     private double longitude;
 

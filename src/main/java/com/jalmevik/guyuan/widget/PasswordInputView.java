@@ -32,6 +32,7 @@ public class PasswordInputView extends AppCompatEditText {
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(MAX_LENGTH)});
         setCursorVisible(false);
         setLongClickable(false);
+        setBackground(null);
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(2);
         borderPaint.setColor(0xFFCCCCCC);
