@@ -39,6 +39,7 @@ import com.jalmevik.guyuan.query.QueryTrafficAc;
 import com.jalmevik.guyuan.utils.UserInfoUtil;
 import com.jalmevik.guyuan.widget.CertDialog;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -199,8 +200,12 @@ public class HomeTest {
         TestSupport.tap(out.findViewById(R.id.scan1));
         next(LoginActivity.class);
 
+        // The verified user logs out in 设置, and one not yet verified signs in on the same home.
+        MainActivity main = verifiedHome();
+        UserInfoUtil.clear(app());
+        EventBus.getDefault().post("login_out");
         signIn("gy_laowang", "laowang88");
-        MainActivity main = home();
+        EventBus.getDefault().post("login_success");
         TextView greeting = main.findViewById(R.id.real_name3);
         idleUntil(() -> greeting.getText().length() > 0);
         assertTrue(greeting.getText().toString().startsWith("尊敬的用户,"));

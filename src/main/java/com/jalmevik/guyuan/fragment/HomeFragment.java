@@ -327,6 +327,7 @@ public class HomeFragment extends BaseFragment implements HttpListener {
     private String idCardNo;
 
     public void checkLogin() {
+        params = "";
         greeTings = CommonUtils.getGreetings();
         Intent intent = activity.getIntent();
         if (intent != null && Intent.ACTION_VIEW.equals(intent.getAction())) {

@@ -121,7 +121,7 @@ public class HomePageFrag extends BaseFragment implements HttpListener {
     private String idCardNo;
     private String mobile;
     private String jwtString;
-    private String params;
+    private String params = "";
 
     @OnClick({R.id.card1, R.id.bell, R.id.go_verify, R.id.to_recharge, R.id.to_qiandaoxue_rule, R.id.pay})
     public void onClick(View view) {
@@ -336,6 +336,7 @@ public class HomePageFrag extends BaseFragment implements HttpListener {
     }
 
     public void checkLogin() {
+        params = "";
         if (TextUtils.isEmpty(uid)) {
             card1.setVisibility(View.VISIBLE);
             card2.setVisibility(View.GONE);
