@@ -35,6 +35,7 @@ import com.jalmevik.guyuan.newVersion.MoreFunctionsAc;
 import com.jalmevik.guyuan.utils.UserInfoUtil;
 import com.tencent.smtt.sdk.WebView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -162,6 +163,15 @@ public class OtherScreensTest {
         toast("功能尚未开放");
         item(home, R.id.function_name, "更多服务").findViewById(R.id.function_group).performClick();
         assertEquals(MoreFunctionsAc.class.getName(), nextClass(main));
+
+        // 设置 → 退出登录 clears the user and posts "login_out"
+        UserInfoUtil.clear(app());
+        EventBus.getDefault().post("login_out");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.card1).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.card2).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.card3).getVisibility());
+        item(home, R.id.function_name, "公积金查询").findViewById(R.id.function_group).performClick();
+        assertEquals(LoginActivity.class.getName(), nextClass(main));
     }
 
     @Test

@@ -280,7 +280,7 @@ public class HomePageFrag extends BaseFragment implements HttpListener {
 
     @Subscribe
     public void onEvent(String ms) {
-        if (ms != null && ms.equals("login_success")) {
+        if (ms != null && (ms.equals("login_success") || ms.equals("login_out"))) {
             uid = UserInfoUtil.getValue(activity, "userid");
             checkLogin();
         }
