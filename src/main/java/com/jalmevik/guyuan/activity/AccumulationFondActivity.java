@@ -152,8 +152,11 @@ public class AccumulationFondActivity extends BaseActivity implements View.OnCli
      */
     private int index = 0;
     private int index1 = 0;
+    private volatile boolean destroyed = false;
+    private volatile int noticeGen = 0;
+    private volatile int queryId = 0;
     /**
-     * Until the first notice is sent, the posting threads send without waiting, so the first text
+     * Until the first notice is sent, the notice thread sends without waiting, so the first text
      * appears at once; the notice thread and handleMessage clear it.
      */
     boolean isFirst = true;
@@ -224,6 +227,9 @@ public class AccumulationFondActivity extends BaseActivity implements View.OnCli
                 hd.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (destroyed) {
+                            return;
+                        }
                         int i = adViewPager.getCurrentItem();
                         if (i == adViewPager.getAdapter().getCount() - 1) {
                             adViewPager.setCurrentItem(0);
@@ -271,16 +277,19 @@ public class AccumulationFondActivity extends BaseActivity implements View.OnCli
 
                 // Posts NEWS_MESSAGE_TEXTVIEW every 3000 ms after the first one. The handler wraps
                 // index back to 0, so the rotation repeats.
+                final int gen = ++noticeGen;
                 new Thread() {
                     @Override
                     public void run() {
-                        while (index < notifyMsg.size()) {
+                        while (gen == noticeGen && !destroyed) {
                             synchronized (this) {
                                 if (isFirst == false) {
                                     SystemClock.sleep(3000);
                                 }
                                 isFirst = false;
-                                hd.sendEmptyMessage(NEWS_MESSAGE_TEXTVIEW);
+                                if (gen == noticeGen && !destroyed) {
+                                    hd.sendEmptyMessage(NEWS_MESSAGE_TEXTVIEW);
+                                }
                             }
                         }
                     }
@@ -452,6 +461,13 @@ public class AccumulationFondActivity extends BaseActivity implements View.OnCli
         // Runs on every resume so the panel updates after returning from login or verification. On
         // first start it runs a second time after onCreate.
         WhetherVerify();//核实是否是验证
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        hd.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
@@ -662,15 +678,14 @@ public class AccumulationFondActivity extends BaseActivity implements View.OnCli
     public void startQuery() {
         // Rotates the waiting notices in queryNotice2 by posting message 200 once a second after
         // the first.
+        final int id = ++queryId;
         new Thread() {
             @Override
             public void run() {
-                while (index < notifyMsg.size()) {
+                while (id == queryId && !destroyed) {
                     synchronized (this) {
-                        if (isFirst == false) {
-                            SystemClock.sleep(1000);
-                        }
                         hd.sendEmptyMessage(200);
+                        SystemClock.sleep(1000);
                     }
                 }
             }
@@ -685,6 +700,7 @@ public class AccumulationFondActivity extends BaseActivity implements View.OnCli
         getRetrofitApi().getAccumulation(map).enqueue(new retrofit2.Callback<List<AccumulationBean.DataBean>>() {
             @Override
             public void onResponse(Call<List<AccumulationBean.DataBean>> call, Response<List<AccumulationBean.DataBean>> response) {
+                queryId++;// ends this query's waiting notices
                 relStatus2.setVisibility(View.GONE);
                 List<AccumulationBean.DataBean> body = response.body();
                 // A null or empty list means no result (status 3). Otherwise the first entry is
@@ -712,6 +728,7 @@ public class AccumulationFondActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void onFailure(Call<List<AccumulationBean.DataBean>> call, Throwable t) {
+                queryId++;
                 t.printStackTrace();
                 showStatus(3);//查询无结果
             }
