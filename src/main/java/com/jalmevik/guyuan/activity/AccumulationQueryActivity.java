@@ -64,10 +64,10 @@ public class AccumulationQueryActivity extends BaseActivity implements View.OnCl
     private Gson gson;
     private String webOwner;
     /**
-     * Static, and replaced each time initData runs; the countdown thread posts to whatever
-     * instance is current.
+     * Set in initData; the countdown thread posts to this screen's own handler.
      */
-    static Handler handler;
+    private Handler handler;
+    private Thread countdownThread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,6 +77,15 @@ public class AccumulationQueryActivity extends BaseActivity implements View.OnCl
         gson = new Gson();
         ivBack.setOnClickListener(this);// 返回
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownThread != null) {
+            countdownThread.interrupt();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -209,7 +218,8 @@ public class AccumulationQueryActivity extends BaseActivity implements View.OnCl
                                 String[] needs = str.split(",");// 逗号分隔的状态字段
                                 // Only "Y,Y,..." counts as sent and starts the countdown.
                                 if (needs[0].equals("Y") && needs[1].equals("Y")) { // 发送成功
-                                    new Thread() {
+                                    getVerifyCode.setEnabled(false);
+                                    countdownThread = new Thread() {
                                         @Override
                                         public void run() {
                                             // Sends 90, 89, ... 1 one second apart, so the
@@ -220,12 +230,13 @@ public class AccumulationQueryActivity extends BaseActivity implements View.OnCl
                                                 try {
                                                     Thread.sleep(1000);
                                                 } catch (InterruptedException e) {
-                                                    e.printStackTrace();
+                                                    return;
                                                 }
                                             }
                                             handler.sendEmptyMessage(1001);
                                         }
-                                    }.start();
+                                    };
+                                    countdownThread.start();
                                 } else if (needs[0].equals("Y") && needs[1].equals("N")) {
                                     // Y,N means the ID card and phone number do not match.
                                     Toast.makeText(AccumulationQueryActivity.this,
