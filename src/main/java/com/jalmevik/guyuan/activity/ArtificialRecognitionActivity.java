@@ -200,12 +200,17 @@ public class ArtificialRecognitionActivity extends BaseActivity {
                                                 , "提示", "提交失败了（*>.<*）~");
                                         break;
                                 }
+                            } else {
+                                new MyInfoDialog().showDialog(ArtificialRecognitionActivity.this
+                                        , "提示", "提交失败了（*>.<*）~");
                             }
                         }
 
                         @Override
                         public void onFailure(Call<String> call, Throwable t) {
                             t.printStackTrace();
+                            new MyInfoDialog().showDialog(ArtificialRecognitionActivity.this
+                                    , "提示", "提交失败，请检查网络后重试");
                         }
                     });
         }
@@ -237,6 +242,7 @@ public class ArtificialRecognitionActivity extends BaseActivity {
                     }
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(context, "照片处理失败，请重新选择", Toast.LENGTH_SHORT).show();
                     }
                 }).launch();
 
