@@ -71,7 +71,17 @@ public class BindNewPhoneActivity extends BaseActivity implements View.OnClickLi
         bean = getIntent().hasExtra("bind_user") ? (BindUserBean) getIntent().getSerializableExtra("bind_user") : new BindUserBean();
     }
 
-    static Handler handler;
+    private Handler handler;
+    private Thread countdown;
+
+    @Override
+    protected void onDestroy() {
+        if (countdown != null) {
+            countdown.interrupt();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     protected void init() {
         handler = new Handler() {
@@ -184,7 +194,7 @@ public class BindNewPhoneActivity extends BaseActivity implements View.OnClickLi
 
     private void getPhoneCode() {
         if (tv_validate.getText().toString().contains("验证码")) {
-            new Thread() {//设置验证码发送时长
+            countdown = new Thread() {//设置验证码发送时长
                 @Override
                 public void run() {
                     for (int i = 90; i > 0; i--) {
@@ -192,12 +202,13 @@ public class BindNewPhoneActivity extends BaseActivity implements View.OnClickLi
                         try {
                             Thread.sleep(1000);
                         } catch (InterruptedException e) {
-                            e.printStackTrace();
+                            return;
                         }
                     }
                     handler.sendEmptyMessage(1001);//定义我们的消息代号为1001.
                 }
-            }.start();
+            };
+            countdown.start();
             VerifyCodeUtils.getCodeByPhoneDynamic(context, phone);
             et_new_phone.setEnabled(false);
         }
