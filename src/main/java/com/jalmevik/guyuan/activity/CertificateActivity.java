@@ -121,6 +121,7 @@ public class CertificateActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onFailure(Call<Certificate> call, Throwable t) {
                         t.printStackTrace();
+                        Toast.makeText(CertificateActivity.this , "网络异常,请稍后重试" , Toast.LENGTH_SHORT).show();
                     }
                 });
 
