@@ -47,7 +47,9 @@ public class ChangeOldPhoneActivity extends BaseActivity implements View.OnClick
     //获取旧的手机号码
     String mobile;
 
-    static Handler handler;
+    private Handler handler;
+
+    Thread countdownThread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -112,20 +114,22 @@ public class ChangeOldPhoneActivity extends BaseActivity implements View.OnClick
                 //点击获取验证码
                 String validate = tv_validate.getText().toString();
                 if (validate.contains("验证码")) {
-                    new Thread() {
+                    final Handler countdownHandler = handler;
+                    countdownThread = new Thread() {
                         @Override
                         public void run() {
                             for (int i = 90; i > 0; i--) {
-                                handler.sendEmptyMessage(i);
+                                countdownHandler.sendEmptyMessage(i);
                                 try {
                                     Thread.sleep(1000);
                                 } catch (InterruptedException e) {
-                                    e.printStackTrace();
+                                    return;
                                 }
                             }
-                            handler.sendEmptyMessage(1001);
+                            countdownHandler.sendEmptyMessage(1001);
                         }
-                    }.start();
+                    };
+                    countdownThread.start();
                     VerifyCodeUtils.getCodeByPhoneDynamic(context, mobile);
                 }
                 break;
@@ -146,6 +150,14 @@ public class ChangeOldPhoneActivity extends BaseActivity implements View.OnClick
             default:
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownThread != null) {
+            countdownThread.interrupt();
+        }
+        super.onDestroy();
     }
 
 }
