@@ -85,10 +85,19 @@ public class FindPasswordActivity extends BaseActivity implements View.OnClickLi
     private String login_password;
 
     /**
-     * Static and recreated in every init(), so countdown messages go to the handler of the most
-     * recently created instance.
+     * Set in init(); the countdown thread posts to this screen's own handler.
      */
-    private static Handler handler;
+    private Handler handler;
+    private Thread countdown;
+
+    @Override
+    protected void onDestroy() {
+        if (countdown != null) {
+            countdown.interrupt();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -400,6 +409,7 @@ public class FindPasswordActivity extends BaseActivity implements View.OnClickLi
             public void onFailure(Call<ModifyPwdBean> call, Throwable t) {
                 loadingDialog.dismiss();
                 t.printStackTrace();
+                new MyInfoDialog().showDialog(context, "修改失败", "网络连接失败,请检查您当前的网络状况～～!");
             }
         });
     }
@@ -479,23 +489,23 @@ public class FindPasswordActivity extends BaseActivity implements View.OnClickLi
         // repeated taps start no second thread or request.
         if (send_check_number.getText().toString().contains("验证码")) {
             // 90 秒倒计时，结束后发送 1001 恢复按钮
-            new Thread() {
+            countdown = new Thread() {
                 @Override
                 public void run() {
                     // Sends 90 ticks one second apart on a background thread, and the handler
-                    // updates the view on the main thread. An interrupt only skips the rest of
-                    // that one-second wait.
+                    // updates the view on the main thread. An interrupt ends the countdown.
                     for (int i = 90; i > 0; i--) {
                         handler.sendEmptyMessage(i);
                         try {
                             Thread.sleep(1000);
                         } catch (InterruptedException e) {
-                            e.printStackTrace();
+                            return;
                         }
                     }
                     handler.sendEmptyMessage(1001);
                 }
-            }.start();
+            };
+            countdown.start();
             VerifyCodeUtils.getCodeByPhone(context, phone_name);
             // The phone field stays locked after the countdown ends. Only the code button is
             // restored.
@@ -514,7 +524,16 @@ public class FindPasswordActivity extends BaseActivity implements View.OnClickLi
         // becomes {"a":"3","b":"2"}.
         java.lang.reflect.Type type = new TypeToken<List<Map<String, String>>>() {
         }.getType();
-        List<Map<String, String>> list = gson.fromJson(resultBean2, type);
+        List<Map<String, String>> list;
+        try {
+            list = gson.fromJson(resultBean2, type);
+        } catch (com.google.gson.JsonParseException e) {
+            list = null;
+        }
+        if (list == null) {
+            new MyInfoDialog().showDialog(context, "登录失败", "请使用新密码重新登录");
+            return;
+        }
         // 存储用户信息
         Map<String, String> map = new HashMap<>();
         for (Map<String, String> data : list) {
