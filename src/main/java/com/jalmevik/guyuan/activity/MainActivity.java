@@ -154,6 +154,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onResume() {
         super.onResume();
+        Glide.with(getApplicationContext()).resumeRequests();
         setAlias();
     }
 
@@ -299,6 +300,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                             break;
                         case "homePage":
                             fragmentList.add(new HomePageFrag());
+                            break;
+                        default:
+                            fragmentList.add(new Fragment());
                             break;
                     }
                 } else {
@@ -503,6 +507,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     @Override
                     public void onFailure(Call<RealNameInfoZhengWu> call, Throwable t) {
                         t.printStackTrace();
+                        Toast.makeText(MainActivity.this, "扫码登录请求失败", Toast.LENGTH_LONG).show();
                     }
                 });
     }
