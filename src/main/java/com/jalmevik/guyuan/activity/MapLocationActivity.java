@@ -203,9 +203,9 @@ public class MapLocationActivity extends BaseActivity implements View.OnTouchLis
         getRetrofitTen().getSuggestion(keyword).enqueue(new Callback<SuggestionResponse>() {
             @Override
             public void onResponse(Call<SuggestionResponse> call, Response<SuggestionResponse> response) {
-                // Only a non-null body changes the list. Otherwise the earlier suggestions stay as
-                // they were.
-                if(response.body()!=null){
+                // Only a non-null body changes the list, and only while the box still holds text.
+                // Otherwise the earlier suggestions stay as they were.
+                if(response.body()!=null&&searchEdit.getText().toString().trim().length()>0){
                     searchList.setVisibility(View.VISIBLE);
                     List<SuggestionResponse.DataBean> data = response.body().getData();
                     // One adapter is reused across responses once it exists.
@@ -257,6 +257,7 @@ public class MapLocationActivity extends BaseActivity implements View.OnTouchLis
         locationManager.requestSingleFreshLocation(null, new TencentLocationListener() {
             @Override
             public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
+                if (error != TencentLocation.ERROR_OK) return;
                 // Built by double-to-string concatenation, e.g. 30.5 and 114.3 give "30.5,114.3",
                 // the form reGeoCoder sends.
                 String lat=tencentLocation.getLatitude()+","+tencentLocation.getLongitude();
@@ -315,8 +316,7 @@ public class MapLocationActivity extends BaseActivity implements View.OnTouchLis
                     if(bean.getStatus()==0){
                         List<GeoCoderResponse.ResultBean.PoisBean> pois =bean.getResult().getPois();
                         // The list adapter is replaced on every accepted reply, even when pois is
-                        // empty or null. In that case the earlier selection fields keep their
-                        // values.
+                        // empty or null. In that case the selection fields are cleared.
                         MapListAdapter mapListAdapter=new MapListAdapter(pois,MapLocationActivity.this);
                         locationList.setAdapter(mapListAdapter);
                         // The first point is pre-selected, so goBack can succeed without a tap.
@@ -328,6 +328,11 @@ public class MapLocationActivity extends BaseActivity implements View.OnTouchLis
                             address_title=poisBean.getTitle();
                             mapListAdapter.setChecked(0);
                             mapListAdapter.notifyDataSetChanged();
+                        }else{
+                            result_lat=null;
+                            result_lng=null;
+                            address_name=null;
+                            address_title=null;
                         }
                         // Captures this reply's pois. A tap overwrites all four selection fields
                         // and moves the check mark.
