@@ -164,6 +164,8 @@ public class MedicalInsuranceActivity extends BaseActivity implements View.OnCli
     private boolean isShowingResult = false;
     private List<String> noticeList = new ArrayList<>();
     private Boolean isVerify = false;//医保是否进行过实名认证
+    private volatile boolean destroyed = false;
+    private volatile int queryGen = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -195,15 +197,24 @@ public class MedicalInsuranceActivity extends BaseActivity implements View.OnCli
 
     }
 
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     //查询
     public void startQuery() {
+        final int gen = ++queryGen;
         new Thread() {
             @Override
             public void run() {
-                // The loop is bounded by notifyMsg and index, the text-notification state, while
-                // each 200 message advances noticeList through index1. The delay applies only
-                // after the handler has cleared isFirst.
-                while (index < notifyMsg.size()) {
+                // The loop is bounded by notifyMsg and index, the text-notification state, and ends
+                // when a newer query starts, this query's response arrives or the activity is
+                // destroyed, while each 200 message advances noticeList through index1. The delay
+                // applies only after the handler has cleared isFirst.
+                while (index < notifyMsg.size() && gen == queryGen && !destroyed) {
                     synchronized (this) {
                         if (isFirst) { //第一次进入时立即发送
                         } else {
@@ -222,6 +233,7 @@ public class MedicalInsuranceActivity extends BaseActivity implements View.OnCli
             @Override
             public void onResponse(Call<List<MedicalInsureAccountBean>> call, final Response<List<MedicalInsureAccountBean>> response) {
                 final List<MedicalInsureAccountBean> b;
+                queryGen++;
                 // Only 201 with a non-empty list counts as a result. A 200 changes nothing, 406
                 // shows a toast, and other codes and failures are silent.
                 switch (response.code()) {
@@ -250,6 +262,7 @@ public class MedicalInsuranceActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void onFailure(Call<List<MedicalInsureAccountBean>> call, Throwable t) {
+                queryGen++;
                 t.printStackTrace();
             }
         });
@@ -399,9 +412,9 @@ public class MedicalInsuranceActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void run() {
                         // The handler keeps index below notifyMsg.size(), so this keeps posting
-                        // while there are messages. The first NEWS message goes at once and clears
-                        // isFirst, and 3 s pass between posts after that.
-                        while (index < notifyMsg.size()) {
+                        // while there are messages until the activity is destroyed. The first NEWS
+                        // message goes at once and clears isFirst, and 3 s pass between posts after that.
+                        while (index < notifyMsg.size() && !destroyed) {
                             synchronized (this) {
                                 if (isFirst) { //第一次进入时立即发送
                                 } else {
