@@ -69,6 +69,7 @@ public class MedicalWebAc extends BaseActivity {
         if (entity != null) {
             pageUrl = entity.getWebOpenUrl();
             title = entity.getWebTitle();
+            webTitle.setTitle(title);
             webTitle.setCanShare(entity.isShare());
             if (entity.getWebTitle().contains("挂号")){
                 webTitle.setTvProfileShow(true);
@@ -118,6 +119,14 @@ public class MedicalWebAc extends BaseActivity {
             ThirdSharedUtil.getInstance().setShareContent();
         }
         ThirdSharedUtil.getInstance().addCustomPlatforms(MedicalWebAc.this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (webView != null) {
+            webView.destroy();
+        }
+        super.onDestroy();
     }
 
 }
