@@ -139,9 +139,9 @@ public class NewWebViewActivity extends BaseActivity {
         // 禁止file URL中的js访问其他文件
         settings.setAllowFileAccessFromFileURLs(false);
         // 数据库存储默认路径
-        settings.setDatabasePath("/data/data/" + "package_name" + "/cache/webviewCache");
-        settings.setAppCachePath("/data/data/" + "package_name" + "/cache/webviewCache");
-        settings.setGeolocationDatabasePath("/data/data/" + "package_name" + "/cache/webviewCache");
+        settings.setDatabasePath("/data/data/" + getPackageName() + "/cache/webviewCache");
+        settings.setAppCachePath("/data/data/" + getPackageName() + "/cache/webviewCache");
+        settings.setGeolocationDatabasePath("/data/data/" + getPackageName() + "/cache/webviewCache");
         // 就否需要本地缓存
         /*
             LOAD_CACHE_ONLY: 只走本地缓存
@@ -352,6 +352,8 @@ public class NewWebViewActivity extends BaseActivity {
                         String dataString = intent.getDataString();
                         if (dataString != null) {
                             results = new Uri[]{Uri.parse(dataString)};
+                        } else if (mCameraPhotoPath != null) {
+                            results = new Uri[]{Uri.parse(mCameraPhotoPath)};
                         }
                     }
                 }
@@ -367,7 +369,7 @@ public class NewWebViewActivity extends BaseActivity {
                 Uri result = intent == null || resultCode != RESULT_OK ? null : intent.getData();
                 // 没有返回数据时使用拍照文件
                 if (result == null && intent == null && resultCode == RESULT_OK) {
-                    File cameraFile = new File(mCameraPhotoPath);
+                    File cameraFile = new File(Uri.parse(mCameraPhotoPath).getPath());
                     if (cameraFile.exists()) {
                         result = Uri.fromFile(cameraFile);
                         // 将图像添加到SD卡库
@@ -438,19 +440,25 @@ public class NewWebViewActivity extends BaseActivity {
      * 保存图片
      */
     public void getBitmap(String url) {
+        HttpURLConnection connection = null;
         try {
             URL url1 = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) url1.openConnection();
+            connection = (HttpURLConnection) url1.openConnection();
             connection.setConnectTimeout(5000);
             connection.setRequestMethod("GET");
             int code = connection.getResponseCode();
             if (code == 200) {
-                InputStream inputStream = connection.getInputStream();
-                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                saveImage(bitmap, url);
+                try (InputStream inputStream = connection.getInputStream()) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                    saveImage(bitmap, url);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
@@ -462,10 +470,10 @@ public class NewWebViewActivity extends BaseActivity {
             file.delete();
         }
         try {
-            FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            }
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + file)));
         } catch (Exception e) {
             saveImageFail = true;
@@ -475,7 +483,7 @@ public class NewWebViewActivity extends BaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (grantResults[0] == 0) {
+        if (grantResults.length > 0 && grantResults[0] == 0) {
             if (saveImageFail) {
                 new Thread(() -> {
                     getBitmap(longClickUrl);
