@@ -55,9 +55,19 @@ public class OpenSetPaymentCodeActivity extends BaseActivity implements View.OnC
                 // asks for confirmation. Emptying the field calls afterTextChanged again with
                 // length 0, which this check passes over.
                 if (s.length() >= 6){
-                    pwd = s.toString();
-                    setPaymentPwd.setText("");
-                    settingShow.setText("确认支付密码");
+                    if (pwd == null) {
+                        pwd = s.toString();
+                        setPaymentPwd.setText("");
+                        settingShow.setText("确认支付密码");
+                    } else {
+                        confirmPwd = s.toString();
+                        if (!confirmPwd.equals(pwd)) {
+                            pwd = null;
+                            confirmPwd = null;
+                            setPaymentPwd.setText("");
+                            settingShow.setText("两次输入的密码不一致，请重新设置");
+                        }
+                    }
                 }
             }
         });
