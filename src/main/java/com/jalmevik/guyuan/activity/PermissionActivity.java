@@ -89,10 +89,10 @@ public class PermissionActivity extends AppCompatActivity implements FcPermissio
     @Override
     public void onPermissionsDenied(int requestCode, List<String> list) {
         checkPermissions();
-        // Runs after the row refresh, on the three-item permissions list.
+        // Runs after the row refresh, on the denied permissions list.
         FcPermissions.checkDeniedPermissionsNeverAskAgain(this,
                 "请在设置中开启相关权限",
-                R.string.dummy_button, R.string.dummy_button, permissions);
+                R.string.dummy_button, R.string.dummy_button, list);
     }
 
 }
