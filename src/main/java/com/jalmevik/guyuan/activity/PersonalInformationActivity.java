@@ -116,7 +116,18 @@ public class PersonalInformationActivity extends BaseActivity implements View.On
         // here, handleCrop saves into it, and updateUserInfo uploads whatever file this field
         // points to by then.
         tempFile = new File(FileUtils.getImageDownloadDir(context) + uid + time + ".png");
+        if (savedInstanceState != null && savedInstanceState.getString("tempFile") != null) {
+            tempFile = new File(savedInstanceState.getString("tempFile"));
+        }
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("tempFile", tempFile.getAbsolutePath());
+        }
     }
 
 
@@ -439,7 +450,8 @@ public class PersonalInformationActivity extends BaseActivity implements View.On
 
                                          @Override
                                          public void onError(Throwable e) {
-
+                                             e.printStackTrace();
+                                             Toast.makeText(context, "图片处理失败，请重新选择", Toast.LENGTH_SHORT).show();
                                          }
                                      }
                 ).launch();
