@@ -1,8 +1,11 @@
 package com.jalmevik.guyuan.activity;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -51,6 +54,28 @@ public class QrCodeActivity extends BaseActivity implements View.OnClickListener
         // handler.
         captureFragment.setAnalyzeCallback(analyzeCallback);
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_my_container,captureFragment).commit();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The camera is reopened with the torch off, so the flag starts from off again.
+        isOpen=false;
+    }
+
+    private String getImagePath(Uri uri) {
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        String path = null;
+        Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+            }
+            cursor.close();
+        }
+        return path;
     }
 
     private void initView() {
@@ -151,9 +176,9 @@ public class QrCodeActivity extends BaseActivity implements View.OnClickListener
         } else if (requestCode == REQUEST_IMAGE) {
             // A null data intent is ignored, so backing out of the picker does nothing.
             if (data != null) {
-                data.getData();
+                Uri uri = data.getData();
                 try {
-                    CodeUtils.analyzeBitmap("ImageUtil.getImageAbsolutePath(this, uri)", new CodeUtils.AnalyzeCallback() {
+                    CodeUtils.analyzeBitmap(getImagePath(uri), new CodeUtils.AnalyzeCallback() {
                         @Override
                         public void onAnalyzeSuccess(Bitmap mBitmap, String result) {
                             Toast.makeText(QrCodeActivity.this, "解析结果:" + result, Toast.LENGTH_LONG).show();
