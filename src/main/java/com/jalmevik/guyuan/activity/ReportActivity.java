@@ -84,6 +84,9 @@ public class ReportActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("tempFile") != null) {
+            tempFile = new File(savedInstanceState.getString("tempFile"));
+        }
         setContentView(R.layout.activity_report);
         gridView = (NoSlidingGridView) findViewById(R.id.grid_view);
         chooseLocation = (TextView) findViewById(R.id.choose_location);
@@ -103,6 +106,14 @@ public class ReportActivity extends BaseActivity {
             save();
         });
         initData();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("tempFile", tempFile.getAbsolutePath());
+        }
     }
 
     private void save() {
@@ -327,8 +338,8 @@ public class ReportActivity extends BaseActivity {
     }
 
     private void compressWithLs(List<String> photos) {
-        // Output goes to getPath(). onError is empty, so a photo that fails to compress is simply
-        // not added.
+        // Output goes to getPath(). A photo that fails to compress is not added, and onError tells
+        // the user.
         Luban.with(this)
                 .load(photos)
                 .ignoreBy(100)
@@ -345,6 +356,7 @@ public class ReportActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(context, "图片压缩失败", Toast.LENGTH_SHORT).show();
                     }
                 }).launch();
     }
