@@ -119,6 +119,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // Repeats the onCreate check so the button follows a login or logout done on another
         // screen while this one was hidden.
         if (CommonUtils.whetherLogin(SettingActivity.this)) {
+            btnLoginOut.setVisibility(View.VISIBLE);
             btnLoginOut.setEnabled(true);
         } else {
             btnLoginOut.setVisibility(View.GONE);
