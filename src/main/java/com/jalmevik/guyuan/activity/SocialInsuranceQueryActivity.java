@@ -124,6 +124,9 @@ public class SocialInsuranceQueryActivity extends BaseActivity implements View.O
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
+                if (destroyed) {
+                    return;
+                }
                 switch (msg.what) {
                     // The first 100 clears isFirst, so later sends from the notification loop are
                     // spaced by its sleep. index is incremented before display and wraps at size.
@@ -160,10 +163,12 @@ public class SocialInsuranceQueryActivity extends BaseActivity implements View.O
     private int index = 0;
     private int index1 = 0;
     /**
-     * Stays true until the notification loop sends its first 100. Until then, both background
-     * loops send without pausing.
+     * Stays true until the notification loop sends its first 100. Until then, that loop sends
+     * without pausing; the query loop always pauses first.
      */
     boolean isFirst = true;
+    private volatile boolean querying = false;
+    private volatile boolean destroyed = false;
 
     /**
      * A TextSwitcher needs its factory set before setText, because setText fills the next view
@@ -295,6 +300,13 @@ public class SocialInsuranceQueryActivity extends BaseActivity implements View.O
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        querying = false;
+        super.onDestroy();
+    }
+
 
     //查询是否已同意协议，已同意则直接开始查询
     public void canStartQuery() {
@@ -333,7 +345,9 @@ public class SocialInsuranceQueryActivity extends BaseActivity implements View.O
                         String realName = realNameInfo.getRealname();
                         textName.setText(realNameInfo.getRealname() + "您好");
                         titleResult.setText(realNameInfo.getRealname() + "您好");
-                        showStatus(2);//未进行社保查询
+                        if (!isShowingResult) {
+                            showStatus(2);//未进行社保查询
+                        }
                         break;
                     case 406:
                         //没有实名
@@ -344,22 +358,26 @@ public class SocialInsuranceQueryActivity extends BaseActivity implements View.O
 
             @Override
             public void onFailure(Call<RealNameInfo> call, Throwable t) {
-
+                if (!isShowingResult) {
+                    showStatus(3);
+                }
+                t.printStackTrace();
             }
         });
     }
 
     //社保查询
     public void startQuery() {
+        querying = true;
         new Thread() {
             @Override
             public void run() {
-                while (index < notifyMsg.size()) {
+                while (querying && index1 < queryNotice.size()) {
                     synchronized (this) {
-                        if (!isFirst) {
-                            SystemClock.sleep(1000);
+                        SystemClock.sleep(1000);
+                        if (querying) {
+                            handler.sendEmptyMessage(200);
                         }
-                        handler.sendEmptyMessage(200);
                     }
                 }
             }
@@ -373,6 +391,7 @@ public class SocialInsuranceQueryActivity extends BaseActivity implements View.O
         getRetrofitApi().getSocialInsurance(param).enqueue(new Callback<List<InsuranceBean>>() {
             @Override
             public void onResponse(Call<List<InsuranceBean>> call, Response<List<InsuranceBean>> response) {
+                querying = false;
                 int code = response.code();
                 switch (code) {
                     case 200:
@@ -412,13 +431,15 @@ public class SocialInsuranceQueryActivity extends BaseActivity implements View.O
                             }
                         }
                         break;
-                    // 401 and 406 only show a toast. The status panels and the button state are
-                    // not changed.
+                    // 401 and 406 show a toast and restore the query button. The status panels
+                    // are not changed.
                     case 401:
                         Toast.makeText(SocialInsuranceQueryActivity.this, "您还未实名认证", Toast.LENGTH_SHORT).show();
+                        resetQueryButton();
                         break;
                     case 406:
                         Toast.makeText(SocialInsuranceQueryActivity.this, "未查询到社保信息", Toast.LENGTH_SHORT).show();
+                        resetQueryButton();
                         break;
                 }
             }
@@ -426,10 +447,19 @@ public class SocialInsuranceQueryActivity extends BaseActivity implements View.O
             @Override
             public void onFailure(Call<List<InsuranceBean>> call, Throwable t) {
                 // Only transport failures reach onFailure. HTTP error codes arrive in onResponse.
+                querying = false;
                 showStatus(3);
+                resetQueryButton();
                 t.printStackTrace();
             }
         });
+    }
+
+    private void resetQueryButton() {
+        startQueryInsurance.setText("一键查询");//一键查询
+        startQueryInsurance.setEnabled(true);
+        lineAgreement.setVisibility(View.VISIBLE);
+        textSwitcherNotice.setVisibility(View.GONE);
     }
 
     //实现沉浸式状态栏
@@ -488,9 +518,9 @@ public class SocialInsuranceQueryActivity extends BaseActivity implements View.O
                     @Override
                     public void run() {
                         // Case 100 wraps index back to 0 on the main thread, so this condition
-                        // keeps holding and the loop keeps running. Each call to httpResult starts
-                        // one more such thread.
-                        while (index < notifyMsg.size()) {
+                        // keeps holding and the loop keeps running until the screen is destroyed.
+                        // Each call to httpResult starts one more such thread.
+                        while (!destroyed && index < notifyMsg.size()) {
                             synchronized (this) {
                                 if (!isFirst) {
                                     SystemClock.sleep(3000);
