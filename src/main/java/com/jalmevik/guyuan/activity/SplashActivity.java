@@ -216,9 +216,13 @@ public class SplashActivity extends BaseActivity {
                 // templates unchanged.
                 if (response.code() == 200 && response.body() != null) {
                     String shareTemplets = response.body();
-                    MyApplication.shareTemplets = gson.fromJson(shareTemplets, new TypeToken<Map<String, ShareTemplet>>() {
-                    }.getType());
-                    UserInfoUtil.putString(context, "share_templet", shareTemplets);
+                    try {
+                        MyApplication.shareTemplets = gson.fromJson(shareTemplets, new TypeToken<Map<String, ShareTemplet>>() {
+                        }.getType());
+                        UserInfoUtil.putString(context, "share_templet", shareTemplets);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
@@ -238,8 +242,12 @@ public class SplashActivity extends BaseActivity {
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.code() == 200 && response.body() != null) {
                     String appConfigJson = response.body();
-                    MyApplication.appConfig = gson.fromJson(appConfigJson, AppConfig.class);
-                    UserInfoUtil.putString(context, "app_config", appConfigJson);
+                    try {
+                        MyApplication.appConfig = gson.fromJson(appConfigJson, AppConfig.class);
+                        UserInfoUtil.putString(context, "app_config", appConfigJson);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
 
