@@ -103,6 +103,9 @@ public class TrafficViolationDetails extends BaseActivity {
 
                 if (response.code() == 200 && response.body() != null) {
                     ViolationDetailBean.DataBean data = response.body().getData();
+                    if (data == null) {
+                        return;
+                    }
 
                     plateNum.setText(data.getHphm());
                     // The status is a fixed label, not a field of the response.
