@@ -122,6 +122,8 @@ public class WatchLiveActivity extends BaseActivity implements WatchContract.Wat
                     .add(R.id.contentChat, chatFragment).commitNow();
             observeSoftKeyboard(this);
             fillData(1);
+        } else if (type == 1) {
+            fillData();
         }
     }
 
@@ -136,7 +138,7 @@ public class WatchLiveActivity extends BaseActivity implements WatchContract.Wat
         locationTV.setText(param.location);
         // An empty avatar string skips loading the head image, so headIV keeps whatever it already
         // shows.
-        if (param.userAvatar.length() > 0) {
+        if (param.userAvatar != null && param.userAvatar.length() > 0) {
             Glide.with(this).load(param.userAvatar).into(headIV);
         }
         Glide.with(this).load(param.img_url).into(previewImageView);
@@ -160,11 +162,11 @@ public class WatchLiveActivity extends BaseActivity implements WatchContract.Wat
             case 2:
             case 3:
                 timeTV.setText("Live 已结束");
-                if (timer != null) timer.cancel();
+                if (timer != null) { timer.cancel(); timer = null; }
                 break;
             default:
                 timeTV.setText("");
-                if (timer != null) timer.cancel();
+                if (timer != null) { timer.cancel(); timer = null; }
                 break;
         }
     }
@@ -242,6 +244,7 @@ public class WatchLiveActivity extends BaseActivity implements WatchContract.Wat
         // Stops the periodic calTime calls once the activity is no longer visible.
         if (timer != null) {
             timer.cancel();
+            timer = null;
         }
     }
 
