@@ -138,6 +138,7 @@ public class YiBaoDetailActivity extends BaseActivity {
                                 .enableDivider(true)
                                 .disableHeaderClick(false)
                                 .create();
+                        detailList.addItemDecoration(mHeaderItemDecoration);
                         detailList.setHasFixedSize(true);
                         detailList.setNestedScrollingEnabled(false);
                     }
@@ -243,6 +244,7 @@ public class YiBaoDetailActivity extends BaseActivity {
                             // On a JSON error, no new adapter is set and the list keeps its
                             // previous content.
                             e.printStackTrace();
+                            consumption.setVisibility(View.VISIBLE);
                         }
 
                     }
