@@ -1,6 +1,7 @@
 package com.jalmevik.guyuan.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,13 +60,15 @@ public class CardBagAdapter extends RecyclerView.Adapter<CardBagAdapter.Recycler
         final CardBagBean bean = dataList.get(position);
         String cardname = bean.getCardname();
         String cardno = bean.getCardno();
+        holder.tv_cb_title.setTextColor(holder.titleColors);
+        holder.tv_cb_number.setTextColor(holder.numberColors);
         // cardname must not be null, or the switch throws. A name not listed here sets no icon,
         // background or number, so a reused row keeps what it showed before; the title is still
         // set below.
         switch (cardname) {
             case "身份证":
-                // Only this case sets text colours; other cases keep whatever colours the reused
-                // row already had.
+                // Only this case sets blue text colours; other cases show the layout's colours,
+                // restored above.
                 holder.tv_cb_title.setTextColor(ContextCompat.getColor(mContext, R.color.end_blue));
                 holder.tv_cb_number.setTextColor(ContextCompat.getColor(mContext, R.color.end_blue));
                 holder.iv_cb_icon.setImageResource(R.mipmap.card_id_icon);
@@ -150,6 +153,8 @@ public class CardBagAdapter extends RecyclerView.Adapter<CardBagAdapter.Recycler
         ImageView iv_cb_icon;
         TextView tv_cb_title;
         TextView tv_cb_number;
+        ColorStateList titleColors;
+        ColorStateList numberColors;
 
         private RecyclerHolder(@NonNull View itemView) {
             super(itemView);
@@ -157,6 +162,8 @@ public class CardBagAdapter extends RecyclerView.Adapter<CardBagAdapter.Recycler
             iv_cb_icon = itemView.findViewById(R.id.iv_cb_icon);
             tv_cb_title = itemView.findViewById(R.id.tv_cb_title);
             tv_cb_number = itemView.findViewById(R.id.tv_cb_number);
+            titleColors = tv_cb_title.getTextColors();
+            numberColors = tv_cb_number.getTextColors();
         }
     }
 }
