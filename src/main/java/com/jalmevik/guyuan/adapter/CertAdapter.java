@@ -66,9 +66,11 @@ public class CertAdapter extends CommonBaseAdapter<CertModularBean> {
         }
 
         // getRecommend() must not be null. Only the exact string "true" shows the badge, and
-        // nothing here hides it again.
+        // any other value hides it.
         if (item.getRecommend().equals("true")){
             holder.setVisibility(R.id.recommend_img, View.VISIBLE);
+        } else {
+            holder.setVisibility(R.id.recommend_img, View.GONE);
         }
         holder.setText(R.id.cert_title,item.getTitle());
         Glide.with(mContext).load(item.getImgUrl()).into((ImageView) holder.getView(R.id.cert_type_log));
