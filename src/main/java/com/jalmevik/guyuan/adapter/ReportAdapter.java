@@ -26,9 +26,11 @@ public class ReportAdapter extends CommonBaseAdapter<ReportListBean.DataBean.Rec
     @Override
     protected void convert(ViewHolder holder, ReportListBean.DataBean.RecordsBean itemData, int position) {
         // The title is written only when the event type resolves to non-empty text; otherwise the
-        // title view is left as it is.
+        // title view is cleared.
         if (!TextUtils.isEmpty(CommonUtils.getValue(itemData.getEventType()))) {
             holder.setText(R.id.item_title, itemData.getName());
+        } else {
+            holder.setText(R.id.item_title, "");
         }
         TextView item_status = holder.getView(R.id.item_status);
         // Switching on a String requires a non-null event state. Values other than "0" to "3"
