@@ -19,7 +19,7 @@ public class HomeResponse implements Serializable{
      * getREGION_ID(); renaming a field renames its accessors.
      */
     @Data
-    public static class ListConfigBean {
+    public static class ListConfigBean implements Serializable {
 
         private String REGION_ID;
         private String MODULE_NAME;
