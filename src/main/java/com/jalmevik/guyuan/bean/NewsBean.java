@@ -128,7 +128,7 @@ public class NewsBean implements Serializable {
      * Static nested element type of meu, holding four strings and no behaviour. Being static, it
      * carries no reference to an enclosing NewsBean.
      */
-    public static class MeuBean {
+    public static class MeuBean implements Serializable {
 
         private String img;
         private String button;
