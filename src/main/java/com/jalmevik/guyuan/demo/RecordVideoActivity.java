@@ -76,6 +76,9 @@ public class RecordVideoActivity extends BaseActivity implements View.OnClickLis
                     Toast.makeText(this, "无法录像，请检查相机权限", Toast.LENGTH_SHORT).show();
                     break;
                 }
+                handler.removeMessages(StaticArguments.SHOW_SHAKEHEAD);
+                handler.removeMessages(StaticArguments.SHOW_NODHEAD);
+                handler.removeMessages(StaticArguments.RECORD_COMPLETE);
                 showButtons(false);
                 handler.sendEmptyMessage(StaticArguments.START_CHRONOMETER);
                 handler.sendEmptyMessageDelayed(StaticArguments.SHOW_SHAKEHEAD, 1000);
