@@ -105,6 +105,7 @@ public class AlreadyHandled extends Fragment  {
         activity.getRetrofitApiWs().getAlreadyProcessed(token, "1", "10").enqueue(new Callback<AlreadyProcessedBean>() {
             @Override
             public void onResponse(Call<AlreadyProcessedBean> call, Response<AlreadyProcessedBean> response) {
+                if (violationRecycler == null || traffic123 == null) return;
                 // Both the HTTP status and the body's own code must be 200. Any other result
                 // leaves the view as it was and shows no message.
                 if (response.code() == 200 && response.body() != null) {
