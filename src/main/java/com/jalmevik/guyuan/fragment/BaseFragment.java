@@ -40,8 +40,8 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The view is inflated and bound only on the first call. Later calls return the cached
-        // view and skip binding and initView.
+        // The view is inflated and initialised only on the first call. Later calls rebind and
+        // return the cached view, skipping initView.
         if (inflate == null) {
             // With a null parent, the root element's layout_ attributes are ignored.
             inflate = inflater.inflate(setContentLayout(savedInstanceState), null);
@@ -49,6 +49,8 @@ public abstract class BaseFragment extends Fragment {
             if (inflate != null) {
                 initView(inflate);
             }
+        } else {
+            unbinder = ButterKnife.bind(this, inflate);
         }
         return inflate;
     }
