@@ -286,6 +286,9 @@ public class ChatFragment extends Fragment implements ChatContract.ChatView {
                     }
                     break;
                 default:
+                    if (view == null) {
+                        view = new View(parent.getContext());
+                    }
                     break;
             }
             return view;
