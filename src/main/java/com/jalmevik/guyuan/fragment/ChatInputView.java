@@ -41,7 +41,8 @@ public class ChatInputView {
         editText.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (event != null && event.getKeyCode()== KeyEvent.KEYCODE_ENTER) {
+                if (event != null && event.getKeyCode()== KeyEvent.KEYCODE_ENTER
+                        && event.getAction() == KeyEvent.ACTION_DOWN) {
                     sendMsgClickListener.onSendClick(editText.getText().toString());
                     editText.setText("");
                 }
