@@ -49,6 +49,7 @@ public class FeedbackFragment extends com.jalmevik.guyuan.newVersion.BaseFragmen
      */
     int time = 180;
     int length = 140;
+    private boolean counting = false;
 
     /**
      * msg.what carries the seconds left, and 1001 means the countdown ended. Countdown values run
@@ -60,6 +61,7 @@ public class FeedbackFragment extends com.jalmevik.guyuan.newVersion.BaseFragmen
             super.handleMessage(msg);
             if (msg.what == 1001) {
                 //恢复提交按钮
+                counting = false;
                 btnSubmit.setEnabled(true);
                 btnSubmit.setText("提交建议");
             } else {
@@ -113,7 +115,7 @@ public class FeedbackFragment extends com.jalmevik.guyuan.newVersion.BaseFragmen
                     MyToast.showCustomToast(getActivity(), "反馈消息不得大于140个字哦");
                     btnSubmit.setEnabled(false);
                 } else {
-                    btnSubmit.setEnabled(true);
+                    btnSubmit.setEnabled(!counting);
                 }
             }
         });
@@ -139,6 +141,7 @@ public class FeedbackFragment extends com.jalmevik.guyuan.newVersion.BaseFragmen
                     if (response.code() == 200 && response.body() != null) {
                         // Any body containing "success" counts as accepted.
                         if (response.body().contains("success")) {
+                            counting = true;
                             etMsg.setText("");
                             //提交成功后倒计时，期间不能再次提交
                             new Thread() {
