@@ -32,8 +32,8 @@ import retrofit2.Response;
  */
 public class NewsFragOne extends com.jalmevik.guyuan.newVersion.BaseFragment {
     /**
-     * 1-based page number sent as "page". Only onLoadMore advances it, before the request, and it
-     * is not stepped back when that request fails.
+     * 1-based page number sent as "page". Only onLoadMore advances it, before the request, and
+     * loadMore steps it back when that request fails or returns a non-200 response.
      */
     private int currentPage = 1;
     private int pageSize = 10;
@@ -142,12 +142,15 @@ public class NewsFragOne extends com.jalmevik.guyuan.newVersion.BaseFragment {
                             }
                         }
                     }
+                } else {
+                    currentPage--;
                 }
 
             }
 
             @Override
             public void onFailure(Call<NewsData> call, Throwable throwable) {
+                currentPage--;
                 throwable.printStackTrace();
             }
         });
