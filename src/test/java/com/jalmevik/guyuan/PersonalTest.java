@@ -33,6 +33,7 @@ import com.jalmevik.guyuan.activity.SettingShow;
 import com.jalmevik.guyuan.bean.WebInfoEntity;
 import com.jalmevik.guyuan.constant.RInterface;
 import com.jalmevik.guyuan.fragment.NewsFragOne;
+import com.jalmevik.guyuan.fragment.NewsFragment;
 import com.jalmevik.guyuan.fragment.PersonalFragment;
 import com.jalmevik.guyuan.newVersion.adapter.NewsAdapter;
 import com.jalmevik.guyuan.services.DownloadService;
@@ -150,7 +151,7 @@ public class PersonalTest {
         MainActivity m = main();
         NewsFragOne news = null;
         for (Fragment f : m.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NewsFragOne) news = (NewsFragOne) f;
+            if (f instanceof NewsFragment) news = (NewsFragOne) f.getChildFragmentManager().getFragments().get(0);
         }
         RecyclerView list = news.getView().findViewById(R.id.all_news_list);
         idleUntil(() -> list.getAdapter() != null && list.getChildCount() > 0);

@@ -37,8 +37,8 @@ public class NewsFragment extends com.jalmevik.guyuan.newVersion.BaseFragment {
         ArrayList<Fragment> mfs = new ArrayList<>();
         NewsFragOne n1 = new NewsFragOne();
         mfs.add(n1);
-        // Pages go through the activity's fragment manager, not this fragment's child manager.
-        MyFragmentPagerAdapter pagerAdapter = new MyFragmentPagerAdapter(getActivity().getSupportFragmentManager(), mfs);
+        // Pages go through this fragment's child manager, not the activity's fragment manager.
+        MyFragmentPagerAdapter pagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), mfs);
         viewPager.setAdapter(pagerAdapter);
         // Keeps the selected tab in step with page swipes.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(enhanceTabLayout.getTabLayout()));
