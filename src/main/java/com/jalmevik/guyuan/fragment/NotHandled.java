@@ -118,6 +118,9 @@ public class NotHandled extends Fragment {
                 "10").enqueue(new Callback<ViolationUntreatedBean>() {
             @Override
             public void onResponse(Call<ViolationUntreatedBean> call, Response<ViolationUntreatedBean> response) {
+                if (getView() == null) {
+                    return;
+                }
                 // Only HTTP 200 with a non-null body changes the view. Other codes leave the
                 // current placeholder in place.
                 if (response.code() == 200) {
