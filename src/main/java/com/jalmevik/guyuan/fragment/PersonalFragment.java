@@ -144,6 +144,7 @@ public class PersonalFragment extends com.jalmevik.guyuan.newVersion.BaseFragmen
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
