@@ -112,8 +112,11 @@ public class WatchLiveFragment extends Fragment implements WatchContract.LiveVie
         if (string == null || string.length() <= 0)
             return;
         // The presenter calls this from an HTTP callback thread, so the update is posted to the UI
-        // thread. This throws if the fragment is no longer attached.
-        Objects.requireNonNull(getActivity()).runOnUiThread(() -> {
+        // thread. The update is dropped if the fragment is no longer attached.
+        Activity activity = getActivity();
+        if (activity == null)
+            return;
+        activity.runOnUiThread(() -> {
             watch_people_count.setText(string);
         });
     }
