@@ -329,8 +329,9 @@ public class WatchLivePresenter implements WatchContract.WatchPresenter, WatchCo
 
 
     public void updateOnlineCount() {
-        if (timer == null)
-            timer = new Timer();
+        if (timer != null)
+            timer.cancel();
+        timer = new Timer();
 
         // Polls every 5000 ms, starting at once. Results arrive on OkHttp's background thread. A
         // failure shows "[X]", and a code other than "200" is shown in brackets, for example "500"
