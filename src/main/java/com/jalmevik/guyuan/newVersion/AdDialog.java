@@ -31,7 +31,7 @@ public class AdDialog extends Dialog {
         super.setContentView(view);
         // Whatever view was passed above, the content always ends up as the ad_dialog layout.
         setContentView(R.layout.ad_dialog);
-        ButterKnife.bind(view);
+        ButterKnife.bind(this);
         closeImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
