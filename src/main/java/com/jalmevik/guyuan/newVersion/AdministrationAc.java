@@ -118,10 +118,10 @@ public class AdministrationAc extends BaseActivity {
             getRetrofitApi().getRealNameInfo(map).enqueue(new Callback<RealNameInfo>() {
                 @Override
                 public void onResponse(Call<RealNameInfo> call, Response<RealNameInfo> response) {
-                    // Only HTTP 200 builds params. Any other status or a failure leaves params as
-                    // it was.
-                    if (response.code() == 200) {
-                        RealNameInfo realNameInfo = response.body();
+                    // Only HTTP 200 with a real name in the body builds params. Anything else or a
+                    // failure leaves params as it was.
+                    RealNameInfo realNameInfo = response.body();
+                    if (response.code() == 200 && realNameInfo != null && realNameInfo.getRealname() != null) {
                         // realName is URL-encoded because it goes into a query string; idCard and
                         // mobile are appended as they are.
                         String userName = URLEncoder.encode(realNameInfo.getRealname());
