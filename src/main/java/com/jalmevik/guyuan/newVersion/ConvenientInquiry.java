@@ -42,11 +42,11 @@ public class ConvenientInquiry extends BaseActivity {
         if (menuBeans!=null){
             List<ChildrenBean.MenuBeanXXXX> beansBean = menuBeans.getChildren().getMenu();
             if (beansBean!=null){
-                acc.setData(beansBean.get(0));
-                social.setData(beansBean.get(1));
-                traffic.setData(beansBean.get(2));
-                education.setData(beansBean.get(3));
-                query.setData(beansBean.get(4));
+                if (beansBean.size() > 0) acc.setData(beansBean.get(0));
+                if (beansBean.size() > 1) social.setData(beansBean.get(1));
+                if (beansBean.size() > 2) traffic.setData(beansBean.get(2));
+                if (beansBean.size() > 3) education.setData(beansBean.get(3));
+                if (beansBean.size() > 4) query.setData(beansBean.get(4));
             }
         }
     }
