@@ -36,9 +36,9 @@ public class GuYuanVideoAc extends BaseActivity {
         title.setBack(new WebTitleBar.BackListener() {
             @Override
             public void onClickBack(View v) {
-                // Pause the shared player before finishing so playback does not continue after the
+                // Release the shared player before finishing so playback does not continue after the
                 // screen closes.
-                JzvdStd.goOnPlayOnPause();
+                JzvdStd.releaseAllVideos();
                 finish();
             }
 
@@ -73,9 +73,9 @@ public class GuYuanVideoAc extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Same pause-and-finish as the title back button. The key event still goes on to
+            // Same release-and-finish as the title back button. The key event still goes on to
             // super.
-            JzvdStd.goOnPlayOnPause();
+            JzvdStd.releaseAllVideos();
             finish();
         }
         return super.onKeyDown(keyCode, event);
