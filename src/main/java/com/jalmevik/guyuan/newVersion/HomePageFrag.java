@@ -293,12 +293,24 @@ public class HomePageFrag extends BaseFragment implements HttpListener {
         String dateString = String.format("%1$s%2$4s", d, w);
         date.setText(dateString);
 
+        loadWeather();
+        checkLogin();
+        NetUtils.initAd(this, activity, 89295, "84", "4");
+        NetUtils.getShowCrmAd(this, activity, "22", 190521);
+    }
+
+    private void loadWeather() {
+        // A reply for a point that a later fix has replaced is dropped.
+        final double lat = latitude, lon = longitude;
         Map<String, String> map = new HashMap<>();
         map.put("lat", "" + latitude);
         map.put("lon", "" + longitude);
         ((MainActivity) getActivity()).getRetrofitApi().getWeather(map).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (lat != latitude || lon != longitude) {
+                    return;
+                }
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         Weather weather = gson.fromJson(response.body(), Weather.class);
@@ -329,10 +341,6 @@ public class HomePageFrag extends BaseFragment implements HttpListener {
                 t.printStackTrace();
             }
         });
-
-        checkLogin();
-        NetUtils.initAd(this, activity, 89295, "84", "4");
-        NetUtils.getShowCrmAd(this, activity, "22", 190521);
     }
 
     public void checkLogin() {
@@ -400,6 +408,7 @@ public class HomePageFrag extends BaseFragment implements HttpListener {
         locationUtil.startLocation(location -> {
             latitude = location.getLatitude();
             longitude = location.getLongitude();
+            loadWeather();
         });
     }
 
