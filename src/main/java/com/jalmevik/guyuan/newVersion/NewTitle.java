@@ -52,6 +52,7 @@ public class NewTitle extends LinearLayout implements View.OnClickListener {
         // that attribute order.
         title = a.getString(2);
         canSare = a.getBoolean(1, false);
+        a.recycle();
         // Inflating with this view as root attaches the layout's children to it before binding.
         View view = LayoutInflater.from(ct).inflate(R.layout.new_title, this);
         ButterKnife.bind(view);
