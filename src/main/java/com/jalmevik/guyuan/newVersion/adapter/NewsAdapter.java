@@ -105,6 +105,12 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     .load(imgStr1)
                     .apply(requestOptions1)
                     .into(newsHolder3.imageView1);
+            // The second and third image views show the banner drawable unless an image is given;
+            // a recycled row's earlier loads into them are cleared first.
+            Glide.with(context).clear(newsHolder3.imageView2);
+            Glide.with(context).clear(newsHolder3.imageView3);
+            newsHolder3.imageView2.setImageResource(R.drawable.banner);
+            newsHolder3.imageView3.setImageResource(R.drawable.banner);
             if (!TextUtils.isEmpty(bean.getImg1())) {
                 String imgStr2 ;
                 if (bean.getImg1().contains("http")) {
@@ -115,7 +121,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 Glide.with(context)
                         .load(imgStr2)
                         .apply(requestOptions1)
-                        .into(newsHolder3.imageView1);
+                        .into(newsHolder3.imageView2);
             }
 
             if (!TextUtils.isEmpty(bean.getImg2())) {
@@ -128,11 +134,8 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 Glide.with(context)
                         .load(imgStr3)
                         .apply(requestOptions1)
-                        .into(newsHolder3.imageView1);
+                        .into(newsHolder3.imageView3);
             }
-            // The second and third image views always show the banner drawable.
-            newsHolder3.imageView2.setImageResource(R.drawable.banner);
-            newsHolder3.imageView3.setImageResource(R.drawable.banner);
 
             newsHolder3.newsTitle.setText(bean.getPositionname());
             // A missing or empty source is shown as "未知".
@@ -161,6 +164,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (TextUtils.isEmpty(bean.getExampleimage())) {
                 ((NewsHolder1) holder).imageView1.setVisibility(View.GONE);
             } else {
+                ((NewsHolder1) holder).imageView1.setVisibility(View.VISIBLE);
                 String imgStr1;
                 if (bean.getExampleimage().contains("http")) {
                     imgStr1 = bean.getExampleimage();
