@@ -100,6 +100,8 @@ public class AccumulationFondAc extends BaseActivity implements HttpListener {
      * seconds.
      */
     boolean isFirst = true;
+    private CharSequence recordQueryLabel;
+    private volatile boolean destroyed;
     /*
     * 公积金账号查询/余额查询
     * */
@@ -109,6 +111,7 @@ public class AccumulationFondAc extends BaseActivity implements HttpListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_accumulation_fond2);
         ButterKnife.bind(this);
+        recordQueryLabel = recordQuery.getText();
         // The factory must be set before any setText on the switcher, so this runs before the
         // notice request below.
         TextSwitcherItem();
@@ -190,6 +193,7 @@ public class AccumulationFondAc extends BaseActivity implements HttpListener {
 
                     @Override
                     public void onFailure(Call<GjjAccountBean> call, Throwable t) {
+                        queryCircle.clearAnimation();
                         t.printStackTrace();
                         MyInfoDialog dialog = new MyInfoDialog();
                         dialog.showDialog(AccumulationFondAc.this, "提示", getString(R.string.interface_error), "知道了", () -> {
@@ -210,6 +214,7 @@ public class AccumulationFondAc extends BaseActivity implements HttpListener {
                 .enqueue(new Callback<AccListBean>() {
                     @Override
                     public void onResponse(Call<AccListBean> call, Response<AccListBean> response) {
+                        recordQuery.setText(recordQueryLabel);
                         if (response.body() != null && response.code() == 200) {
                             AccListBean bean = response.body();
                             // Both the HTTP status and the body's resCode must be 200.
@@ -270,6 +275,7 @@ public class AccumulationFondAc extends BaseActivity implements HttpListener {
 
                     @Override
                     public void onFailure(Call<AccListBean> call, Throwable t) {
+                        recordQuery.setText(recordQueryLabel);
                         t.printStackTrace();
                     }
                 });
@@ -316,22 +322,31 @@ public class AccumulationFondAc extends BaseActivity implements HttpListener {
 
             // Background loop posting message 100 to hd, at once the first time and then every 3
             // seconds once isFirst is false. The handler wraps index to 0 before it reaches
-            // notifyMsg.size(), so the loop keeps posting.
+            // notifyMsg.size(), so the loop keeps posting until the screen is destroyed.
             new Thread() {
                 @Override
                 public void run() {
-                    while (index < notifyMsg.size()) {
+                    while (!destroyed && index < notifyMsg.size()) {
                         synchronized (this) {
                             if (!isFirst) {
                                 SystemClock.sleep(3000);
                             }
                             isFirst = false;
-                            hd.sendEmptyMessage(100);
+                            if (!destroyed) {
+                                hd.sendEmptyMessage(100);
+                            }
                         }
                     }
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        hd.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void TextSwitcherItem() {
