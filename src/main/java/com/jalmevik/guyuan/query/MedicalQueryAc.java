@@ -39,6 +39,7 @@ import com.jalmevik.guyuan.utils.HttpListener;
 import com.jalmevik.guyuan.utils.NetUtils;
 import com.jalmevik.guyuan.utils.UserInfoUtil;
 import com.jalmevik.guyuan.widget.MyInfoDialog;
+import com.jalmevik.guyuan.widget.MyToast;
 import com.jalmevik.guyuan.widget.QueryResultLayout;
 import com.jalmevik.guyuan.widget.StartQueryLinerLayout;
 
@@ -118,8 +119,8 @@ public class MedicalQueryAc extends BaseActivity implements HttpListener {
         medicalDetailList.setHasFixedSize(true);
         medicalDetailList.setNestedScrollingEnabled(false);
         trafficLineBack.setOnClickListener(v -> finish());
-        // The spin started here is cleared only in getDetailList's onResponse, which runs only
-        // after getMedicalBaseMsg gets HTTP 200 with a body.
+        // The spin started here is cleared when the summary request fails, or when the detail
+        // request completes or fails.
         queryStart.setQueryClick(v -> {
             RotateAnimation anim = CommonUtils.getAnim();
             queryCircle.setAnimation(anim);
@@ -155,12 +156,13 @@ public class MedicalQueryAc extends BaseActivity implements HttpListener {
                 // on.
                 if (msg.what == 100) {
                     isFirst = false;
-                    index++;
+                    int next = index + 1;
                     // Wrapping keeps index below notifyMsg.size(). That keeps the worker loop
                     // condition true, so the rotation never ends on its own.
-                    if (index == notifyMsg.size()) {
-                        index = 0;
+                    if (next == notifyMsg.size()) {
+                        next = 0;
                     }
+                    index = next;
                     int temp = index % notifyMsg.size();
                     notifySwitcher.setText(notifyMsg.get(temp));
                 }
@@ -210,6 +212,7 @@ public class MedicalQueryAc extends BaseActivity implements HttpListener {
                         queryStart.setVisibility(View.GONE);
                     }
                 } else {
+                    queryCircle.clearAnimation();
                     MyInfoDialog dialog = new MyInfoDialog();
                     // HTTP error code or empty body. Dismissing the dialog resets the start button
                     // through setFaile.
@@ -221,6 +224,7 @@ public class MedicalQueryAc extends BaseActivity implements HttpListener {
             @Override
             public void onFailure(@NonNull Call<MedicalAmountBean> call, @NonNull Throwable t) {
                 t.printStackTrace();
+                queryCircle.clearAnimation();
                 MyInfoDialog dialog = new MyInfoDialog();
                 dialog.showDialog(MedicalQueryAc.this, "提示", getString(R.string.interface_error), "知道了", () -> queryStart.setFaile("一键查询"));
             }
@@ -266,6 +270,8 @@ public class MedicalQueryAc extends BaseActivity implements HttpListener {
             @Override
             public void onFailure(@NonNull Call<MedicalDetail> call, @NonNull Throwable t) {
                 t.printStackTrace();
+                queryCircle.clearAnimation();
+                MyToast.showCustomToast(context, getString(R.string.interface_error));
             }
         });
 
@@ -276,7 +282,8 @@ public class MedicalQueryAc extends BaseActivity implements HttpListener {
      * isFirst are shared the same way.
      */
     private List<String> notifyMsg = new ArrayList<>();
-    private int index = 0;
+    private volatile int index = 0;
+    private volatile boolean destroyed = false;
     /**
      * True until the first send, so it goes out without the 3000 ms wait.
      */
@@ -302,23 +309,34 @@ public class MedicalQueryAc extends BaseActivity implements HttpListener {
                 // the thread starts.
                 notifyMsg.add("固原通，为您提供政策解答与服务");
             }
-            // Sends what 100 to the handler while index < notifyMsg.size(). The handler keeps that
-            // condition true by wrapping index.
+            // Sends what 100 to the handler while index < notifyMsg.size() and the activity is not
+            // destroyed. The handler keeps the index condition true by wrapping index.
             new Thread() {
                 @Override
                 public void run() {
-                    while (index < notifyMsg.size()) {
+                    while (!destroyed && index < notifyMsg.size()) {
                         synchronized (this) {
                             if (!isFirst) {
                                 SystemClock.sleep(3000);
                             }
                             isFirst = false;
-                            handler.sendEmptyMessage(100);
+                            if (!destroyed) {
+                                handler.sendEmptyMessage(100);
+                            }
                         }
                     }
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     //    查询详单
