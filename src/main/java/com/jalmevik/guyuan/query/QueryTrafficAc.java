@@ -114,6 +114,10 @@ public class QueryTrafficAc extends BaseActivity implements HttpListener {
      * thread clears it after its first post.
      */
     boolean isFirst = true;
+    /**
+     * Set at destroy so the rotation thread ends and posts nothing more.
+     */
+    private volatile boolean stopRotation = false;
 
     private int notHandledNum = 0;//未处理交通违章数量
     private int fakuan = 0;
@@ -152,7 +156,7 @@ public class QueryTrafficAc extends BaseActivity implements HttpListener {
             startActivity(intent);
         });
 
-        // The spinner started here is stopped in the licence query's onResponse.
+        // The spinner started here is stopped in the licence query's onResponse or onFailure.
         queryStart.setQueryClick(v -> {
             RotateAnimation animation = CommonUtils.getAnim();
             queryCircle.setAnimation(animation);
@@ -260,6 +264,7 @@ public class QueryTrafficAc extends BaseActivity implements HttpListener {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 t.printStackTrace();
+                queryCircle.clearAnimation();
                 MyInfoDialog dialog = new MyInfoDialog();
                 dialog.showDialog(QueryTrafficAc.this, "提示", getString(R.string.interface_error), "知道了", () -> {
                     queryStart.setFaile("一键查询");
@@ -287,9 +292,8 @@ public class QueryTrafficAc extends BaseActivity implements HttpListener {
                             //保存未处理交通违章记录数量
                             notHandledNum = untreatedList.size();
                             adapterList.addAll(untreatedList);
-                            // At this point every untreated record is shown; the four-item cap
-                            // from getThreeItem is applied only in queryAlreadyHandled.
-                            adapter = new ViolationListAdapter(QueryTrafficAc.this, adapterList, false);
+                            // At most four untreated records are shown, capped by getThreeItem.
+                            adapter = new ViolationListAdapter(QueryTrafficAc.this, getThreeItem(adapterList), false);
                             trafficList.setAdapter(adapter);
                             adapter.setOnItemClickListener((holder, item, position) -> {
                                 // Only records whose getClbj() is "0" open the details screen;
@@ -416,6 +420,13 @@ public class QueryTrafficAc extends BaseActivity implements HttpListener {
     }
 
     @Override
+    protected void onDestroy() {
+        stopRotation = true;
+        hd.removeMessages(100);
+        super.onDestroy();
+    }
+
+    @Override
     public void httpResult(String data, int type) {
         if (type == 89302) {
             TextNotificationBean bean = gson.fromJson(data, TextNotificationBean.class);
@@ -437,13 +448,15 @@ public class QueryTrafficAc extends BaseActivity implements HttpListener {
             new Thread() {
                 @Override
                 public void run() {
-                    while (index < notifyMsg.size()) {
+                    while (!stopRotation && index < notifyMsg.size()) {
                         synchronized (this) {
                             if (!isFirst) {
                                 SystemClock.sleep(3000);
                             }
                             isFirst = false;
-                            hd.sendEmptyMessage(100);
+                            if (!stopRotation) {
+                                hd.sendEmptyMessage(100);
+                            }
                         }
                     }
                 }
