@@ -84,6 +84,7 @@ public class SocialQueryAc extends BaseActivity implements HttpListener {
     private List<String> notifyMsg = new ArrayList<String>();
     private int index = 0;
     boolean isFirst = true;
+    private volatile boolean stopped = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,7 +97,7 @@ public class SocialQueryAc extends BaseActivity implements HttpListener {
         // The flag 89294 passed here must match the check in httpResult, or the notice text is
         // never handled.
         NetUtils.initNotText(this,this, 89294,"3");
-        // The rotation started here is cleared only in onResponse.
+        // The rotation started here is cleared in onResponse and onFailure.
         queryStart.setQueryClick(view -> {
             RotateAnimation anim = CommonUtils.getAnim();
             queryCircle.setAnimation(anim);
@@ -124,7 +125,7 @@ public class SocialQueryAc extends BaseActivity implements HttpListener {
                     return;
                 }
                 NewSocialBean body = response.body();
-                // If resCode is not 200 or the data list is empty, the screen is left as it was.
+                // If resCode is not 200 or the data list is empty, the no-record view is shown.
                 if (body.getResCode()==200){
                     List<NewSocialBean.DataBean> data = body.getData();
                     if (data.size()>0){
@@ -148,12 +149,19 @@ public class SocialQueryAc extends BaseActivity implements HttpListener {
                         textNoRecord.setVisibility(View.GONE);
                         queryStart.setVisibility(View.GONE);
                         queryResult.setVisibility(View.VISIBLE);
+                        return;
                     }
                 }
+                queryResult.setShowResult("未查询到！","",SocialQueryAc.this);
+                linearGroup.setVisibility(View.GONE);
+                textNoRecord.setVisibility(View.VISIBLE);
+                queryStart.setVisibility(View.GONE);
+                queryResult.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onFailure(Call<NewSocialBean> call, Throwable t) {
+                queryCircle.clearAnimation();
                 t.printStackTrace();
                 MyInfoDialog dialog = new MyInfoDialog();
                 // Closing the dialog restores the start button text so the query can be retried.
@@ -187,9 +195,8 @@ public class SocialQueryAc extends BaseActivity implements HttpListener {
             new Thread(){
                 @Override
                 public void run() {
-                    // The handler wraps index back to 0 at the list size, so this condition stays
-                    // true and posting continues.
-                    while(index < notifyMsg.size()){
+                    // Posting continues until the screen is destroyed.
+                    while(!stopped){
                         synchronized (this) {
                             if (!isFirst){
                                 SystemClock.sleep(3000L);
@@ -225,7 +232,7 @@ public class SocialQueryAc extends BaseActivity implements HttpListener {
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                if(msg.what == 100){
+                if(msg.what == 100 && !stopped){
                     isFirst = false;
                     // index advances before display. With ["a","b","c"] the order shown is b, c,
                     // a, b, ...; with one entry, index wraps to 0 and that entry is shown each
@@ -239,5 +246,12 @@ public class SocialQueryAc extends BaseActivity implements HttpListener {
                 }
             }
         };
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopped = true;
+        hd.removeMessages(100);
+        super.onDestroy();
     }
 }
