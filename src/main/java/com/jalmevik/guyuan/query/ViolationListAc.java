@@ -74,6 +74,15 @@ public class ViolationListAc extends BaseActivity {
                         if (adapter == null) {
                             adapter = new ViolationListAdapter(ViolationListAc.this, adapterList, false);
                             recyclerView.setAdapter(adapter);
+                            adapter.setOnItemClickListener((holder, bean, position) -> {
+                                if (!(TextUtils.isEmpty(bean.getClbj())) && bean.getClbj().equals("0")) {
+                                    Bundle bundle = new Bundle();
+                                    bundle.putSerializable("bean", bean);
+                                    Intent intent = new Intent(context, TrafficViolationDetails.class);
+                                    intent.putExtras(bundle);
+                                    startActivity(intent);
+                                }
+                            });
                         } else {
                             adapter.notifyDataSetChanged();
                         }
@@ -114,7 +123,7 @@ public class ViolationListAc extends BaseActivity {
                             adapter = new ViolationListAdapter(ViolationListAc.this, adapterList, false);
                             recyclerView.setAdapter(adapter);
                         }
-                        // The listener is set only when processed results are non-empty. It opens
+                        // The listener is also set when the untreated list creates the adapter. It opens
                         // details only for items whose clbj is "0", passing the bean serialized
                         // under key "bean".
                         adapter.setOnItemClickListener((holder, bean, position) -> {
