@@ -32,11 +32,13 @@ public class ViolationListAdapter extends CommonBaseAdapter<ContentBean> {
             holder.setText(R.id.violation_state,"未处理");
             holder.setTextColor(R.id.violation_state,R.color.color_deep_blue);
             holder.setBgResource(R.id.violation_state,R.drawable.shape_text_bg_blue);
+            holder.setBgResource(R.id.violation_punish,0);
+            holder.setTextColor(R.id.violation_punish,R.color.black3);
         }else{
             holder.setText(R.id.violation_state,"已处理");
             holder.setBgResource(R.id.violation_state,R.drawable.shape_text_bg_grey);
             holder.setTextColor(R.id.violation_state,R.color.black9);
-            // Only the processed branch restyles violation_punish.
+            // Both branches restyle violation_punish: plain when untreated, grey when processed.
             holder.setBgResource(R.id.violation_punish,R.drawable.shape_text_bg_grey);
             holder.setTextColor(R.id.violation_punish,R.color.black9);
         }
