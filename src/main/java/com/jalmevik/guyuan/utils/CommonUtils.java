@@ -456,9 +456,9 @@ public final class CommonUtils {
         // greeting.
         String sex = getBirAgeSex(idCard).get("sexCode");
         String name;
-        if (sex.equals("F")) {
+        if ("F".equals(sex)) {
             name = cusName + "女士" + "," + getGreetings();
-        } else if (sex.equals("M")) {
+        } else if ("M".equals(sex)) {
             name = cusName + "先生" + "," + getGreetings();
         } else {
             name = cusName + "," + getGreetings();
