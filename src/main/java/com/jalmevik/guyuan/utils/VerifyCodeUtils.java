@@ -49,17 +49,24 @@ public class VerifyCodeUtils {
                 .enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, Response<String> response) {
-                        if (response.code() == 200 && response.body() != null){
+                        if (response.code() == 200 && response.body() != null && response.body().length() >= 2){
                             String body = response.body();
                             // 去掉首尾各一个字符后再解析
                             body = body.substring(1, body.length() - 1);
                             CodeBean codeBean = gson.fromJson(body, CodeBean.class);
-                            code = codeBean.getCode();
+                            if (codeBean != null) {
+                                code = codeBean.getCode();
+                            } else {
+                                MyToast.showCustomToast(context, context.getString(R.string.send_code_error));
+                            }
+                        } else {
+                            MyToast.showCustomToast(context, context.getString(R.string.send_code_error));
                         }
                     }
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
                         t.printStackTrace();
+                        MyToast.showCustomToast(context, context.getString(R.string.send_code_error));
                     }
                 });
     }
