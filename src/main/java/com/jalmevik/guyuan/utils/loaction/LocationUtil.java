@@ -30,6 +30,7 @@ public class LocationUtil {
      * Does nothing when the location permission is not granted.
      */
     public void startLocation(OnLocationListener onLocation) {
+        stopLocation();
         listener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
