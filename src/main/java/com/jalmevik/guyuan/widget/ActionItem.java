@@ -44,6 +44,7 @@ public class ActionItem extends LinearLayout {
         iconTitle = typedArray.getString(2);
         amount = typedArray.getString(0);
         unit = typedArray.getString(4);
+        typedArray.recycle();
         initView(context);
     }
 
@@ -55,6 +56,7 @@ public class ActionItem extends LinearLayout {
         iconTitle = typedArray.getString(2);
         amount = typedArray.getString(0);
         unit = typedArray.getString(4);
+        typedArray.recycle();
         initView(context);
     }
 
