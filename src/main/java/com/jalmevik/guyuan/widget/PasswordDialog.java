@@ -35,16 +35,18 @@ public class PasswordDialog extends Dialog implements View.OnClickListener {
     public PasswordDialog(Context context) {
         // Theme 0 makes Dialog use the platform default dialog theme.
         this(context, 0);
-        // Only this constructor assigns mContext, which init uses for inflating and for the toast.
+        // Every constructor assigns mContext, which init uses for inflating and for the toast.
         this.mContext = context;
     }
 
     public PasswordDialog(Context context, int themeResId) {
         super(context, themeResId);
+        this.mContext = context;
     }
 
     protected PasswordDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.mContext = context;
     }
 
     @Override
