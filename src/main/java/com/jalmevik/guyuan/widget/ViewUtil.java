@@ -32,8 +32,8 @@ public class ViewUtil {
         // first.
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // Dividers only sit between rows. Example: 3 rows of 40px with a 2px divider gives 120 +
-        // 2*2 = 124. With no rows this gives minus the divider height.
-        params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+        // 2*2 = 124. With no rows this gives zero.
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, count - 1));
         listView.setLayoutParams(params);
     }
     /**
@@ -56,7 +56,7 @@ public class ViewUtil {
         }
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         params.height = totalHeight
-                + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+                + (listView.getDividerHeight() * Math.max(0, count - 1));
         listView.setLayoutParams(params);
 
         // Returns the pixel height just applied, using the same formula as above.
