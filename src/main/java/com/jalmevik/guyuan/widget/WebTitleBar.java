@@ -68,6 +68,7 @@ public class WebTitleBar extends LinearLayout implements View.OnClickListener {
         isDark = ta.getBoolean(0, true);
         title = ta.getString(2);
         canShare = ta.getBoolean(1, false);
+        ta.recycle();
         // The colors are resolved before initView because it applies them.
         wColor = ContextCompat.getColor(context, R.color.white);
         oColor = ContextCompat.getColor(context, R.color.orange);
