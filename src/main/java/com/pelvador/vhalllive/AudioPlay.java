@@ -44,14 +44,14 @@ public class AudioPlay {
         return isInitOk.get();
     }
 
-    public void play(byte[] bys, int size) {
+    public synchronized void play(byte[] bys, int size) {
         // Before init or after destroy, data is silently dropped.
         if (isInitOk.get()) {
             mAudioTrack.write(bys, 0, size);
         }
     }
 
-    public void destroy() {
+    public synchronized void destroy() {
         // Cleared first so play stops writing before the track is released.
         isInitOk.set(false);
         if (mAudioTrack != null) {
