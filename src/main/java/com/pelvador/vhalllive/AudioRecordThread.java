@@ -41,7 +41,7 @@ public class AudioRecordThread extends Thread {
     /**
      * Static, so muting applies to every instance at once.
      */
-    private static boolean openMute = false;
+    private static volatile boolean openMute = false;
 
     public static boolean getOpenMute() {
         return openMute;
