@@ -318,7 +318,7 @@ public class CameraFilterView extends GLSurfaceView implements Constants,
 				viewWidth = viewHeight * mPreviewHeight / mPreviewWidth;
 			}
 			int left=(windowWidth - viewWidth) / 2;
-			int top=windowHeight-viewHeight;
+			int top=(windowHeight-viewHeight)/2;
 			// params is used only for its type. Any other LayoutParams type leaves the current
 			// layout untouched.
 			if(params instanceof RelativeLayout.LayoutParams){
