@@ -279,8 +279,8 @@ public class VideoDecoder {
 
                         // 复制Y
                         for (int j = cropTop; j <= cropBottom; ++j) {
-                            int src = j * frameWidth;
-                            int dest = j * resultWidth;
+                            int src = j * frameWidth + cropLeft;
+                            int dest = (j - cropTop) * resultWidth;
                             System.arraycopy(mRawFrame, src, frame.data, dest, resultWidth);
                         }
 
@@ -289,7 +289,7 @@ public class VideoDecoder {
                         int ysizeInResult = resultWidth * resultHeight;
                         int uvsizeInResult = ysizeInResult / 4;
                         for (int j = 0; j < resultHeight / 2; ++j) {
-                            int usrc = j * frameWidth + ustart;
+                            int usrc = (j + cropTop / 2) * frameWidth + ustart + cropLeft;
                             int udest = j * resultWidth + ysizeInResult;
                             System.arraycopy(mRawFrame, usrc, frame.data, udest, resultWidth);
                         }
@@ -300,9 +300,11 @@ public class VideoDecoder {
                     frame.size = mFrameSize;
                     frame.width = m_width;
                     frame.height = m_height;
-                    // Timestamps are matched to output frames purely by order, one poll per frame
-                    // returned.
-                    frame.ts = mFrameTimestampQueue.poll();
+                    // Timestamps come from the codec's presentation time, converted back from
+                    // microseconds; the matching queued entry is dropped.
+                    long ts = info.presentationTimeUs / 1000;
+                    mFrameTimestampQueue.remove(ts);
+                    frame.ts = ts;
                     frame.mediaFormat = formatMedia;
                     // The buffer goes back to the codec only after its bytes are copied out;
                     // holding it would leave the decoder short of output buffers.
@@ -327,6 +329,14 @@ public class VideoDecoder {
 
         } catch (Throwable x) {
             x.printStackTrace();
+            if (ret >= 0) {
+                try {
+                    mMediaCodec.releaseOutputBuffer(ret, false);
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
+                ret = -1;
+            }
         }
 
         Log.w(TAG, "GetDecodeVideoFrame time " + (System.currentTimeMillis() - t1) + " outputBufferIndex=" + ret);
