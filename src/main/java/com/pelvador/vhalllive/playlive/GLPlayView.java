@@ -5,6 +5,8 @@ import android.graphics.Rect;
 import android.opengl.GLSurfaceView;
 import android.util.AttributeSet;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import com.pelvador.vhalllive.YUVRender;
 import com.pelvador.vhalllive.common.GLPlayInterface;
 
@@ -19,6 +21,7 @@ public class GLPlayView extends GLSurfaceView implements GLPlayInterface {
     private Rect mRect;
     private int mWidth;
     private int mHeight;
+    private final AtomicBoolean mIsReady = new AtomicBoolean(false);
 
     public GLPlayView(Context context, AttributeSet attrs) {
         super(context, attrs);
