@@ -202,6 +202,9 @@ public class PelvadorPushLive implements LiveObs.LiveCallback {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        if (mCamera != null) {
+                            mCamera.stopPublish();
+                        }
                         if (mNativeLive != null)
                             mNativeLive.StopPublish();
 
