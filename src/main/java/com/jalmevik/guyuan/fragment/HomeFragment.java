@@ -153,6 +153,8 @@ public class HomeFragment extends BaseFragment implements HttpListener {
     private String params = "";
     private double latitude;
     private double longitude;
+    private LocationUtil locationUtil;
+    private volatile boolean destroyed = false;
 
     @Override
     public void onResume() {
@@ -164,10 +166,11 @@ public class HomeFragment extends BaseFragment implements HttpListener {
                     @Override
                     public void call(Boolean grant) {
                         if (grant) {
-                            LocationUtil locationUtil = new LocationUtil(getActivity());
+                            locationUtil = new LocationUtil(getActivity());
                             locationUtil.startLocation((BDLocation location) -> {
                                 latitude = location.getLatitude();
                                 longitude = location.getLongitude();
+                                initWeather();
                             });
                         } else {
                             Toast.makeText(activity, "固原通需要打开定位权限", Toast.LENGTH_SHORT).show();
@@ -237,12 +240,17 @@ public class HomeFragment extends BaseFragment implements HttpListener {
     public void initWeather() {
         String dateString = String.format("%1$s%2$4s", CommonUtils.getMonthDay(), CommonUtils.getDayOfWeek());
         date.setText(dateString);
+        // A reply for a point that a later fix has replaced is dropped.
+        final double lat = latitude, lon = longitude;
         Map map = new HashMap();
         map.put("lat", latitude + "");
         map.put("lon", longitude + "");
         ((MainActivity) getActivity()).getRetrofitApi().getWeather(map).enqueue(new retrofit2.Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (lat != latitude || lon != longitude) {
+                    return;
+                }
                 if (response.code() == 200 && response.body() != null) {
                     String result = response.body();
                     Weather weather = gson.fromJson(result, Weather.class);
@@ -403,8 +411,17 @@ public class HomeFragment extends BaseFragment implements HttpListener {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        if (locationUtil != null) {
+            locationUtil.stopLocation();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         EventBus.getDefault().unregister(this);
     }
 
@@ -480,7 +497,7 @@ public class HomeFragment extends BaseFragment implements HttpListener {
             Thread thread = new Thread() {
                 @Override
                 public void run() {
-                    while (index < notifyMsg.size()) {
+                    while (!destroyed && index < notifyMsg.size()) {
                         synchronized (this) {
                             if (!isFirst) {
                                 SystemClock.sleep(3000);
