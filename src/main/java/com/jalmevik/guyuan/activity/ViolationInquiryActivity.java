@@ -148,6 +148,7 @@ public class ViolationInquiryActivity extends BaseActivity implements View.OnCli
      */
     private int index = 0;
     boolean isFirst = true;
+    private volatile boolean destroyed = false;
 
     private String AgreementUrl;
 
@@ -531,8 +532,8 @@ public class ViolationInquiryActivity extends BaseActivity implements View.OnCli
                     public void run() {
                         // The handler wraps index back to 0 before it can reach notifyMsg.size(),
                         // so this condition stays true and the loop keeps posting one rotation
-                        // message every 3 seconds for as long as the thread runs.
-                        while (index < notifyMsg.size()) { //只要有消息则显示，否则等待
+                        // message every 3 seconds until the screen is destroyed.
+                        while (!destroyed && index < notifyMsg.size()) { //只要有消息则显示，否则等待
                             // Locks on the Thread object itself, because this here is the
                             // anonymous Thread.
                             synchronized (this) {
@@ -598,5 +599,12 @@ public class ViolationInquiryActivity extends BaseActivity implements View.OnCli
         public boolean isViewFromObject(View arg0, Object arg1) {
             return arg0 == arg1;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        hd.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
