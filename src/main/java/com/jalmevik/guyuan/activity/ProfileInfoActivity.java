@@ -94,10 +94,21 @@ public class ProfileInfoActivity extends BaseActivity implements ActionSheet.Men
         // Avatar file named after uid. The camera path later points tempFile at a new timestamped
         // file, and showResult writes into whatever tempFile holds at that moment.
         tempFile = new File(FileUtils.getImageDownloadDir(context) + uid + ".png");
+        if (savedInstanceState != null && savedInstanceState.getString("tempFile") != null) {
+            tempFile = new File(savedInstanceState.getString("tempFile"));
+        }
         mTitleBar.setTitle("账号管理");
         mTitleBar.setBack(true);
 
         init();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null) {
+            outState.putString("tempFile", tempFile.getAbsolutePath());
+        }
     }
 
     private void init() {
@@ -354,6 +365,7 @@ public class ProfileInfoActivity extends BaseActivity implements ActionSheet.Men
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(context, "图片处理失败，请重新选择", Toast.LENGTH_SHORT).show();
                     }
                 }).launch();
     }
