@@ -59,6 +59,7 @@ public class FunctionItem extends LinearLayout {
         name = typedArray.getString(1);
         // icon_default_diagram is used when no icon attribute is given.
         icon = typedArray.getResourceId(0, R.mipmap.icon_default_diagram);
+        typedArray.recycle();
 
         functionName.setText(TextUtils.isEmpty(name) ? "" : name);
         functionIcon.setImageDrawable(ContextCompat.getDrawable(context, icon));
