@@ -22,7 +22,7 @@ import org.json.JSONObject;
 public class PelvadorPlayLive implements LiveObs.LiveCallback {
     private final String TAG = "PelvadorPlayLive";
 
-    private AudioPlay mAudioPlay = null;     //音频播放
+    private volatile AudioPlay mAudioPlay = null;     //音频播放
     private GLPlayInterface mPlayView = null;
     private NativeLive mNativeLive = null;
 
@@ -229,8 +229,9 @@ public class PelvadorPlayLive implements LiveObs.LiveCallback {
     @Override
     public int notifyAudioData(byte[] pcmData, int dataLength) {
         // PCM is dropped until event 13 has created an AudioPlay whose init succeeded.
-        if (mAudioPlay != null && mAudioPlay.isInitOK()) {
-            mAudioPlay.play(pcmData, dataLength);
+        AudioPlay audioPlay = mAudioPlay;
+        if (audioPlay != null && audioPlay.isInitOK()) {
+            audioPlay.play(pcmData, dataLength);
         }
 
         // Always returns 1, even when the buffer was dropped.
