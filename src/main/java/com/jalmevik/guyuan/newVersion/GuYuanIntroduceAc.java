@@ -176,4 +176,12 @@ public class GuYuanIntroduceAc extends BaseActivity {
         }
         return super.onKeyDown(keyCode, event);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (wtWeb != null) {
+            wtWeb.destroy();
+        }
+        super.onDestroy();
+    }
 }
