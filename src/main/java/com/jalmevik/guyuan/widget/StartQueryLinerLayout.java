@@ -135,6 +135,10 @@ public class StartQueryLinerLayout extends LinearLayout {
     //index 表示显示文本数组的索引
     int index = 0;
     boolean isFirst = true;
+    /**
+     * Raised by each new NotifyThread and at detach; a thread runs only while it holds the latest.
+     */
+    volatile int notifyGen = 0;
     //显示的文本
     List<String> notifyMsg = new ArrayList<>();
 
@@ -186,7 +190,7 @@ public class StartQueryLinerLayout extends LinearLayout {
                 startQuery.setText("正在查询");
                 // The button stays disabled until setFaile enables it again.
                 startQuery.setEnabled(false);
-                // Every accepted click starts a new NotifyThread.
+                // Every accepted click starts a new NotifyThread, which ends the one before.
                 NotifyThread notifyThread = new NotifyThread(this);
                 notifyThread.start();
                 textHardQuerySwitcher.setVisibility(View.VISIBLE);
@@ -221,4 +225,9 @@ public class StartQueryLinerLayout extends LinearLayout {
         this.queryClick = queryClick;
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        notifyGen++;
+        super.onDetachedFromWindow();
+    }
 }
