@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalmevik.guyuan.activity.AccumulationFondActivity;
@@ -144,9 +147,15 @@ public class OtherScreensTest {
     @Test
     public void homePageShowsTheUsersFunctionsAndRoutesClicks() throws Exception {
         signInVerified();
+        // The phone is at 彭阳县, whose weather the page shows.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(35.8496);
+        here.setLongitude(106.6388);
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         MainActivity main = homePage();
         TextView temperature = main.findViewById(R.id.text_temperature);
-        TestSupport.idleUntil(() -> temperature.getText().length() > 0);
+        TestSupport.idleUntil(() -> temperature.getText().toString().equals("23"));
         TextView greeting = main.findViewById(R.id.real_name);
         TestSupport.idleUntil(() -> greeting.getText().toString().startsWith("马建国"));
 
@@ -287,7 +296,7 @@ public class OtherScreensTest {
     }
 
     @Test
-    public void convenientInquiryShowsFiveGroups() {
+    public void convenientInquiryShowsFiveGroups() throws Exception {
         StringBuilder groups = new StringBuilder();
         for (int i = 1; i <= 5; i++) {
             groups.append(i > 1 ? "," : "").append("{\"title\":\"组").append(i)
@@ -305,6 +314,14 @@ public class OtherScreensTest {
             title.performClick();
             assertEquals(View.GONE, rows.getVisibility());
         }
+
+        // The server's own module holds two groups; the other three stay empty.
+        for (JsonElement module : JsonParser.parseString(get("/guyuanapp_menu/2/1.1.0/module.json")).getAsJsonObject()
+                .getAsJsonObject("indexmenu").getAsJsonArray("menu")) {
+            if (module.getAsJsonObject().get("module_name").getAsString().equals("便民查询")) bean = new Gson().fromJson(module, MenuBean.class);
+        }
+        ConvenientInquiry served = Robolectric.buildActivity(ConvenientInquiry.class, new Intent(app(), ConvenientInquiry.class).putExtra("data_tree", bean)).setup().get();
+        assertEquals("城市服务", ((TextView) served.findViewById(R.id.social).findViewById(R.id.model_item_title)).getText().toString());
     }
 
     @Test
