@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmevik.guyuan.activity.BigImageAc;
@@ -34,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,6 +47,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Random;
 
 import me.iwf.photopicker.PhotoPicker;
@@ -77,6 +81,8 @@ public class ReportTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CAMERA);
+        // FileProvider keeps the folders of the first test that used it, and each test has its own.
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
     }
 
     private static Intent next(Activity a) {
@@ -231,6 +237,25 @@ public class ReportTest {
         BigImageAc viewer = Robolectric.buildActivity(BigImageAc.class, big).setup().get();
         ImageView image = viewer.findViewById(R.id.big_img);
         TestSupport.idleUntil(() -> image.getDrawable() != null);
+    }
+
+    @Test
+    public void aCameraShotSurvivesTheScreenBeingRecreated() throws Exception {
+        ActivityController<ReportActivity> controller = Robolectric.buildActivity(ReportActivity.class,
+                new Intent().putExtra("title", "噪声扰民").putExtra("flag", "zsrm")).setup();
+        GridView photos = controller.get().findViewById(R.id.grid_view);
+        TestSupport.idleUntil(() -> photos.getChildCount() == 1);
+        TestSupport.tap(photos.getChildAt(0));
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照").performClick();
+        TestSupport.idleUntil(() -> shadowOf(controller.get()).peekNextStartedActivityForResult() != null);
+        Intent camera = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        // The system may recreate the screen while the camera is open.
+        ReportActivity report = controller.recreate().get();
+        try (OutputStream o = report.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            o.write(Files.readAllBytes(new File(photo("night.png", 40, 30)).toPath()));
+        }
+        shadowOf(report).receiveResult(camera, Activity.RESULT_OK, null);
+        assertEquals(2, ((GridView) report.findViewById(R.id.grid_view)).getAdapter().getCount());
     }
 
     @Test
