@@ -347,6 +347,9 @@ public class PersonalTest {
         click(f.findViewById(R.id.btn_submit));
         idleUntil(() -> text(f, R.id.btn_submit).contains("180秒"));
         assertEquals("", msg.getText().toString());
+        // Typing during the countdown does not allow a second submit.
+        msg.setText("再来一条");
+        assertFalse(f.findViewById(R.id.btn_submit).isEnabled());
     }
 
     @Test
