@@ -60,7 +60,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 17: the new home page and "more services", Zhima certificate, medical web, convenient inquiry, permissions, face video. */
+/** The new home page and "more services", Zhima certificate, medical web, convenient inquiry, permissions, face video. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
     private static String host;

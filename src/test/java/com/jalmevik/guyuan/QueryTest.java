@@ -65,7 +65,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Queries: housing fund, social and medical insurance, traffic violations; new and old screens (JOBS.md J11–J15). */
+/** Queries: housing fund, social and medical insurance, traffic violations; new and old screens. */
 @RunWith(RobolectricTestRunner.class)
 public class QueryTest {
 

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start: splash, consent, guide and the main screen's tabs (JOBS.md J1, J2). */
+/** The start: splash, consent, guide and the main screen's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

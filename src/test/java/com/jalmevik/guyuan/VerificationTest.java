@@ -58,7 +58,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: identity verification through CertTypeActivity's methods, against the replacement server. */
+/** Identity verification through CertTypeActivity's methods, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationTest {
     private static final OkHttpClient HTTP = new OkHttpClient();
