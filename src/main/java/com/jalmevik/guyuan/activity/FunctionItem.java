@@ -54,11 +54,9 @@ public class FunctionItem extends LinearLayout {
         // functionName, which are used below.
         initView();
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.function_item);
-        // Indices follow the order of the function_item styleable: 0 is the icon and 1 is the
-        // name. Reordering the attrs declaration breaks this.
-        name = typedArray.getString(1);
+        name = typedArray.getString(R.styleable.function_item_fiName);
         // icon_default_diagram is used when no icon attribute is given.
-        icon = typedArray.getResourceId(0, R.mipmap.icon_default_diagram);
+        icon = typedArray.getResourceId(R.styleable.function_item_fiIcon, R.mipmap.icon_default_diagram);
         typedArray.recycle();
 
         functionName.setText(TextUtils.isEmpty(name) ? "" : name);

@@ -48,10 +48,8 @@ public class NewTitle extends LinearLayout implements View.OnClickListener {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.new_title);
         ct = context;
-        // Attributes are read by index into R.styleable.new_title, so these indices must follow
-        // that attribute order.
-        title = a.getString(2);
-        canSare = a.getBoolean(1, false);
+        title = a.getString(R.styleable.new_title_ntTitle);
+        canSare = a.getBoolean(R.styleable.new_title_ntShare, false);
         a.recycle();
         // Inflating with this view as root attaches the layout's children to it before binding.
         View view = LayoutInflater.from(ct).inflate(R.layout.new_title, this);

@@ -36,14 +36,13 @@ public class ActionItem extends LinearLayout {
     public ActionItem(Context context, AttributeSet attrs){
         super(context,attrs);
 
-        // Indices into R.styleable.ActionItem: 0 amount, 1 icon, 2 title, 3 show, 4 unit
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ActionItem);
-        isShow = typedArray.getBoolean(3,false);
+        isShow = typedArray.getBoolean(R.styleable.ActionItem_aiIsShow,false);
         // -1 marks "no icon attribute"; initView skips setting the image in that case.
-        src = typedArray.getResourceId(1, -1);
-        iconTitle = typedArray.getString(2);
-        amount = typedArray.getString(0);
-        unit = typedArray.getString(4);
+        src = typedArray.getResourceId(R.styleable.ActionItem_aiIcon, -1);
+        iconTitle = typedArray.getString(R.styleable.ActionItem_aiIconTitle);
+        amount = typedArray.getString(R.styleable.ActionItem_aiAmount);
+        unit = typedArray.getString(R.styleable.ActionItem_aiUnit);
         typedArray.recycle();
         initView(context);
     }
@@ -51,11 +50,11 @@ public class ActionItem extends LinearLayout {
     public ActionItem(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ActionItem);
-        isShow = typedArray.getBoolean(3,false);
-        src = typedArray.getResourceId(1, -1);
-        iconTitle = typedArray.getString(2);
-        amount = typedArray.getString(0);
-        unit = typedArray.getString(4);
+        isShow = typedArray.getBoolean(R.styleable.ActionItem_aiIsShow,false);
+        src = typedArray.getResourceId(R.styleable.ActionItem_aiIcon, -1);
+        iconTitle = typedArray.getString(R.styleable.ActionItem_aiIconTitle);
+        amount = typedArray.getString(R.styleable.ActionItem_aiAmount);
+        unit = typedArray.getString(R.styleable.ActionItem_aiUnit);
         typedArray.recycle();
         initView(context);
     }

@@ -38,18 +38,16 @@ public class ActionItem2 extends LinearLayout {
 
     public ActionItem2(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Indices into R.styleable.ActionItem2: 0 bottom line, 1 title, 2 value,
-        // 3 left icon, 4 right icon, 5 show, 6 value color
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ActionItem2);
-        leftIcon = typedArray.getResourceId(3, -1);
+        leftIcon = typedArray.getResourceId(R.styleable.ActionItem2_a2LeftIcon, -1);
         // Without the attribute, the right icon falls back to the chevron, while the left icon
         // falls back to -1.
-        rightIcon = typedArray.getResourceId(4, R.drawable.action_chevron);
-        title = typedArray.getString(1);
-        value = typedArray.getString(2);
-        valueColor = typedArray.getColor(6, ContextCompat.getColor(context,R.color.white_gray));
-        isShow = typedArray.getBoolean(5,false);
-        showBottomLine = typedArray.getBoolean(0,true);
+        rightIcon = typedArray.getResourceId(R.styleable.ActionItem2_a2RightIcon, R.drawable.action_chevron);
+        title = typedArray.getString(R.styleable.ActionItem2_a2ItemTitle);
+        value = typedArray.getString(R.styleable.ActionItem2_a2ItemValue);
+        valueColor = typedArray.getColor(R.styleable.ActionItem2_a2ValueColor, ContextCompat.getColor(context,R.color.white_gray));
+        isShow = typedArray.getBoolean(R.styleable.ActionItem2_a2ShowPhone,false);
+        showBottomLine = typedArray.getBoolean(R.styleable.ActionItem2_a2BottomLine,true);
         typedArray.recycle();
         initView(context);
     }

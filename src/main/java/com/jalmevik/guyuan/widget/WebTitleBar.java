@@ -62,12 +62,10 @@ public class WebTitleBar extends LinearLayout implements View.OnClickListener {
     public WebTitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         ct = context;
-        // Attributes are read by raw index (0 isDark, 1 canShare, 2 title), so these must line up
-        // with the attribute order in R.styleable.WebTitleBar.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.WebTitleBar);
-        isDark = ta.getBoolean(0, true);
-        title = ta.getString(2);
-        canShare = ta.getBoolean(1, false);
+        isDark = ta.getBoolean(R.styleable.WebTitleBar_wtDark, true);
+        title = ta.getString(R.styleable.WebTitleBar_wtTitle);
+        canShare = ta.getBoolean(R.styleable.WebTitleBar_wtShare, false);
         ta.recycle();
         // The colors are resolved before initView because it applies them.
         wColor = ContextCompat.getColor(context, R.color.white);
