@@ -34,7 +34,7 @@ public class NewTitle extends LinearLayout implements View.OnClickListener {
     private String title;
     private OnClickLeftImageListener onClickLeftImageListener;
     private Context ct;
-    private Boolean canSare;
+    private Boolean canShare;
 
     public NewTitle(Context context) {
         this(context, null);
@@ -49,7 +49,7 @@ public class NewTitle extends LinearLayout implements View.OnClickListener {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.new_title);
         ct = context;
         title = a.getString(R.styleable.new_title_ntTitle);
-        canSare = a.getBoolean(R.styleable.new_title_ntShare, false);
+        canShare = a.getBoolean(R.styleable.new_title_ntShare, false);
         a.recycle();
         // Inflating with this view as root attaches the layout's children to it before binding.
         View view = LayoutInflater.from(ct).inflate(R.layout.new_title, this);
