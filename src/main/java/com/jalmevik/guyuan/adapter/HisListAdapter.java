@@ -18,8 +18,8 @@ import java.util.List;
  * does the rest.
  */
 public class HisListAdapter extends CommonBaseAdapter<HospitalBean.RspBean> {
-    public HisListAdapter(Context context, List<HospitalBean.RspBean> list, boolean useItemClickListener) {
-        super(context, list, useItemClickListener);
+    public HisListAdapter(Context context, List<HospitalBean.RspBean> list, boolean isOpenLoadMore) {
+        super(context, list, isOpenLoadMore);
     }
 
     @Override

@@ -15,8 +15,8 @@ import java.util.List;
  * Home-screen module entries. Each cell shows the module name and its icon.
  */
 public class MassesAdapter extends CommonBaseAdapter<HomeResponse.ListConfigBean> {
-    public MassesAdapter(Context context, List<HomeResponse.ListConfigBean> list, boolean useItemClickListener) {
-        super(context, list, useItemClickListener);
+    public MassesAdapter(Context context, List<HomeResponse.ListConfigBean> list, boolean isOpenLoadMore) {
+        super(context, list, isOpenLoadMore);
     }
 
     @Override

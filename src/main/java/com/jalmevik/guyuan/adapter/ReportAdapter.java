@@ -19,8 +19,8 @@ import java.util.List;
  */
 public class ReportAdapter extends CommonBaseAdapter<ReportListBean.DataBean.RecordsBean> {
 
-    public ReportAdapter(Context context, List<ReportListBean.DataBean.RecordsBean> datas, boolean isOpenAnim) {
-        super(context, datas, isOpenAnim);
+    public ReportAdapter(Context context, List<ReportListBean.DataBean.RecordsBean> datas, boolean isOpenLoadMore) {
+        super(context, datas, isOpenLoadMore);
     }
 
     @Override

@@ -13,8 +13,8 @@ import java.util.List;
 
 public class SocialInsuranceAdapter extends CommonBaseAdapter<InsuranceBean> {
 
-    public SocialInsuranceAdapter(Context context, List<InsuranceBean> datas, boolean isOpenAnim) {
-        super(context, datas, isOpenAnim);
+    public SocialInsuranceAdapter(Context context, List<InsuranceBean> datas, boolean isOpenLoadMore) {
+        super(context, datas, isOpenLoadMore);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class VideoGroupAdapter extends CommonBaseAdapter<VideoGroupBean.MenuBean
     @BindView(R.id.place_name)
     TextView placeName;
 
-    public VideoGroupAdapter(Context context, List<VideoGroupBean.MenuBean> datas, boolean closeAnim) {
-        super(context, datas, closeAnim);
+    public VideoGroupAdapter(Context context, List<VideoGroupBean.MenuBean> datas, boolean isOpenLoadMore) {
+        super(context, datas, isOpenLoadMore);
     }
 
     @Override

@@ -10,8 +10,8 @@ import java.util.List;
 public class GroupItemAdapter extends CommonBaseAdapter<ChildrenBean.MenuBeanXXXX>{
     private GroupChildClick childClick;
 
-    public GroupItemAdapter(Context context, List<ChildrenBean.MenuBeanXXXX> mDatas, boolean isSimple) {
-        super(context, mDatas, isSimple);
+    public GroupItemAdapter(Context context, List<ChildrenBean.MenuBeanXXXX> mDatas, boolean isOpenLoadMore) {
+        super(context, mDatas, isOpenLoadMore);
     }
 
 

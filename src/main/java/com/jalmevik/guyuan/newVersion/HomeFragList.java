@@ -14,8 +14,8 @@ import java.util.List;
  */
 public class HomeFragList extends CommonBaseAdapter<MenuBean> {
 
-    public HomeFragList(Context context, List<MenuBean> datas, boolean hasFooter) {
-        super(context, datas, hasFooter);
+    public HomeFragList(Context context, List<MenuBean> datas, boolean isOpenLoadMore) {
+        super(context, datas, isOpenLoadMore);
     }
 
     @Override

@@ -16,8 +16,8 @@ public class HomeFunctionsAdapter extends CommonBaseAdapter<DataBean> {
     private boolean canEdit = false;
     private InnerClick innerClick;
 
-    HomeFunctionsAdapter(Context context, List<DataBean> datas, boolean hasFooter) {
-        super(context, datas, hasFooter);
+    HomeFunctionsAdapter(Context context, List<DataBean> datas, boolean isOpenLoadMore) {
+        super(context, datas, isOpenLoadMore);
     }
 
     void setCanEdit(boolean flag) {

@@ -15,8 +15,8 @@ import java.util.List;
  */
 public class NewHomeGridAdapter extends CommonBaseAdapter<MenuBean> {
 
-    public NewHomeGridAdapter(Context context, List<MenuBean> list, boolean autoLoad) {
-        super(context, list, autoLoad);
+    public NewHomeGridAdapter(Context context, List<MenuBean> list, boolean isOpenLoadMore) {
+        super(context, list, isOpenLoadMore);
     }
 
     @Override

@@ -14,8 +14,8 @@ import java.util.List;
  */
 public class MedicalDetailAdapter extends CommonBaseAdapter<MedicalDetail.DataBean> {
 
-    public MedicalDetailAdapter(Context context, List<MedicalDetail.DataBean> mDatas, boolean isFound) {
-        super(context, mDatas, isFound);
+    public MedicalDetailAdapter(Context context, List<MedicalDetail.DataBean> mDatas, boolean isOpenLoadMore) {
+        super(context, mDatas, isOpenLoadMore);
     }
 
     @Override

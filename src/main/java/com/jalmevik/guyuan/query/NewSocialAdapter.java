@@ -14,8 +14,8 @@ public class NewSocialAdapter extends CommonBaseAdapter<NewSocialBean.DataBean> 
     /**
      * Package-private, so only classes in this package create it.
      */
-    NewSocialAdapter(Context context, List<NewSocialBean.DataBean> mDatas, boolean isScrolling) {
-        super(context, mDatas, isScrolling);
+    NewSocialAdapter(Context context, List<NewSocialBean.DataBean> mDatas, boolean isOpenLoadMore) {
+        super(context, mDatas, isOpenLoadMore);
     }
 
 

@@ -14,8 +14,8 @@ import java.util.List;
  * true, the _n image otherwise.
  */
 public class CardListAdapter extends CommonBaseAdapter<CardBagBean> {
-    public CardListAdapter(Context context, List<CardBagBean> datas, boolean stars) {
-        super(context, datas, stars);
+    public CardListAdapter(Context context, List<CardBagBean> datas, boolean isOpenLoadMore) {
+        super(context, datas, isOpenLoadMore);
     }
 
     @Override

@@ -19,8 +19,8 @@ import java.util.List;
  */
 public class HomeFunctionsAdapter1 extends CommonBaseAdapter<DataBean>{
 
-    public HomeFunctionsAdapter1(Context context, List<DataBean> datas, boolean stars) {
-        super(context, datas, stars);
+    public HomeFunctionsAdapter1(Context context, List<DataBean> datas, boolean isOpenLoadMore) {
+        super(context, datas, isOpenLoadMore);
     }
 
     @Override

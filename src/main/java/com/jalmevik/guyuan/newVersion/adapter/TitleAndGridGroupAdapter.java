@@ -15,8 +15,8 @@ import java.util.List;
  * passed on to click.
  */
 public class TitleAndGridGroupAdapter extends CommonBaseAdapter<ChildrenBean.MenuBeanXXXX> {
-    public TitleAndGridGroupAdapter(Context context, List<ChildrenBean.MenuBeanXXXX> datas, boolean isHorizontal) {
-        super(context, datas, isHorizontal);
+    public TitleAndGridGroupAdapter(Context context, List<ChildrenBean.MenuBeanXXXX> datas, boolean isOpenLoadMore) {
+        super(context, datas, isOpenLoadMore);
     }
     InnerGridClick click;
 

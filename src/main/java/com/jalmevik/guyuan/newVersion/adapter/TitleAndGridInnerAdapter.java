@@ -15,8 +15,8 @@ import java.util.List;
  * traffic_content layout.
  */
 public class TitleAndGridInnerAdapter extends CommonBaseAdapter<ChildrenBean.MenuBeanXXXX.ChildrenBeanXX.MenuBeanXXX> {
-    public TitleAndGridInnerAdapter(Context context, List<ChildrenBean.MenuBeanXXXX.ChildrenBeanXX.MenuBeanXXX> datas, boolean isHorizontal) {
-        super(context, datas, isHorizontal);
+    public TitleAndGridInnerAdapter(Context context, List<ChildrenBean.MenuBeanXXXX.ChildrenBeanXX.MenuBeanXXX> datas, boolean isOpenLoadMore) {
+        super(context, datas, isOpenLoadMore);
     }
 
     @Override
