@@ -64,12 +64,12 @@ public class ChatFragment extends Fragment implements ChatContract.ChatView {
     /**
      * Stores "state" and "question" in the arguments; this class never reads them.
      */
-    public static ChatFragment newInstance(int param1, boolean param2) {
+    public static ChatFragment newInstance(int state, boolean question) {
         ChatFragment fragment = new ChatFragment();
         Bundle args = new Bundle();
         //保存变量到bundle中
-        args.putBoolean("question", param2);
-        args.putInt("state", param1);
+        args.putBoolean("question", question);
+        args.putInt("state", state);
         fragment.setArguments(args);
         return fragment;
     }

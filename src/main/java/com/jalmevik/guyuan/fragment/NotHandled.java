@@ -48,7 +48,7 @@ public class NotHandled extends Fragment {
     @BindView(R.id.include_item)
     RelativeLayout include;
     Unbinder unbinder;
-    private ViolationInquiryActivity mainActivity;
+    private ViolationInquiryActivity activity;
     public String numberOfViolation,totalPenaltyAmount,totalScore;
     private TabViewPager vp;
     /**
@@ -68,9 +68,9 @@ public class NotHandled extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_not_handled, container, false);
         unbinder = ButterKnife.bind(this, view);
-        mainActivity = (ViolationInquiryActivity) getActivity();
+        activity = (ViolationInquiryActivity) getActivity();
         // This must run after bind and the activity cast, because initInclude uses the bound views
-        // and mainActivity.
+        // and activity.
         initInclude(1);
 
         return view;
@@ -95,16 +95,16 @@ public class NotHandled extends Fragment {
     public void initInclude(int type) {
         include.setVisibility(View.VISIBLE);
         if (type == 1) {
-            traffic123.setImageDrawable(ContextCompat.getDrawable(mainActivity, R.drawable.traffic123));
+            traffic123.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.traffic123));
         }
         if (type == 2) {
-            traffic123.setImageDrawable(ContextCompat.getDrawable(mainActivity, R.drawable.no_traffic123));
-            traffic123.setBackgroundColor(ContextCompat.getColor(mainActivity, R.color.transparent));
+            traffic123.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.no_traffic123));
+            traffic123.setBackgroundColor(ContextCompat.getColor(activity, R.color.transparent));
         }
 
         if (type == 3) {
-            traffic123.setImageDrawable(ContextCompat.getDrawable(mainActivity, R.drawable.no_unbound));
-            traffic123.setBackgroundColor(ContextCompat.getColor(mainActivity, R.color.transparent));
+            traffic123.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.no_unbound));
+            traffic123.setBackgroundColor(ContextCompat.getColor(activity, R.color.transparent));
         }
         vp.addHeight(fragmentId, DensityUtil.dp2px(230));
     }
@@ -112,7 +112,7 @@ public class NotHandled extends Fragment {
     //        查询未处理
     public void startQuery() {
         String token = UserInfoUtil.getValue(getContext(), "user_token");
-        mainActivity.getRetrofitApiWs().getViolationUntreated(
+        activity.getRetrofitApiWs().getViolationUntreated(
                 token,
                 "1",
                 "10").enqueue(new Callback<ViolationUntreatedBean>() {
@@ -137,7 +137,7 @@ public class NotHandled extends Fragment {
                             manager.setAutoMeasureEnabled(true);
                             notHandledList.addItemDecoration(new MyDecoration());
                             notHandledList.setLayoutManager(manager);
-                            NotHandledAdapter adapter = new NotHandledAdapter(content, mainActivity);
+                            NotHandledAdapter adapter = new NotHandledAdapter(content, activity);
                             numberOfViolation = String.valueOf(content.size());
                             // Each item's getFkje and getWfjfs must be an integer string, or
                             // parseInt throws NumberFormatException. Example: items ("200", "3")
@@ -163,7 +163,7 @@ public class NotHandled extends Fragment {
                                     // The clicked item is passed under the key "bean", so
                                     // ContentBean must be Serializable.
                                     bundle.putSerializable("bean", content.get(postion));
-                                    Intent intent = new Intent(mainActivity, TrafficViolationDetails.class);
+                                    Intent intent = new Intent(activity, TrafficViolationDetails.class);
                                     intent.putExtras(bundle);
                                     startActivity(intent);
                                 }

@@ -201,7 +201,7 @@ public class WatchLivePresenter implements WatchContract.WatchPresenter, WatchCo
                     }
 
                     @Override
-                    public void onFailed(int i, String s) {
+                    public void onFailed(int code, String msg) {
                     }
                 });
     }
@@ -224,16 +224,16 @@ public class WatchLivePresenter implements WatchContract.WatchPresenter, WatchCo
         }
 
         @Override
-        public void uploadSpeed(String s) {
+        public void uploadSpeed(String speed) {
         }
 
         @Override
-        public void videoInfo(int i, int i1) {
+        public void videoInfo(int width, int height) {
         }
 
         @Override
-        public void onStateChanged(int i) {
-            switch (i) {
+        public void onStateChanged(int state) {
+            switch (state) {
                 case 20251:
                     isWatching = true;
                     liveView.hideStateLabel(false);
