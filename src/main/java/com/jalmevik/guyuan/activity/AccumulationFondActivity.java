@@ -788,13 +788,13 @@ public class AccumulationFondActivity extends BaseActivity implements View.OnCli
 
         //创建监听事件
         depositUnit.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {//选择item的选择点击监听事件
-                setAccumulationData(dataList.get(arg2));
-                depositCenter.setSelection(arg2, true);//同步选中对应的选项
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {//选择item的选择点击监听事件
+                setAccumulationData(dataList.get(position));
+                depositCenter.setSelection(position, true);//同步选中对应的选项
                 //不能忘了，这里 数字表示 Adapter中第几个，第二个参数表示是否有动画
             }
 
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
 
@@ -817,13 +817,13 @@ public class AccumulationFondActivity extends BaseActivity implements View.OnCli
         depositCenter.setSelection(0, true);
         //创建监听事件
         depositCenter.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {//选择item的选择点击监听事件
-                setAccumulationData(dataList.get(arg2));
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {//选择item的选择点击监听事件
+                setAccumulationData(dataList.get(position));
 
-                depositUnit.setSelection(arg2);//同步选中对应的选项
+                depositUnit.setSelection(position);//同步选中对应的选项
             }
 
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
         });
     }

@@ -421,16 +421,16 @@ public class FindPasswordActivity extends BaseActivity implements View.OnClickLi
         // In this mode et_login_password holds the user name and et_login_password_second holds
         // the original password, matching the hints set in init().
         login_password = et_login_password.getText().toString().trim();
-        String te = et_login_password_second.getText().toString().trim();
+        String oldPassword = et_login_password_second.getText().toString().trim();
         if (TextUtils.isEmpty(login_password)) {
             Toast.makeText(instance, "请填写用户名!", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (TextUtils.isEmpty(te)) {
+        if (TextUtils.isEmpty(oldPassword)) {
             Toast.makeText(instance, "两次输入不一致!", Toast.LENGTH_SHORT).show();
             return;
         }
-        Call<String> call = getRetrofitApiWs().submitOldUser(phone_name, check_code, login_password, te);
+        Call<String> call = getRetrofitApiWs().submitOldUser(phone_name, check_code, login_password, oldPassword);
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {

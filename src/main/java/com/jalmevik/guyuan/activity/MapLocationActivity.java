@@ -125,13 +125,13 @@ public class MapLocationActivity extends BaseActivity implements View.OnTouchLis
         searchEdit = findViewById(R.id.map_edit_search);
         searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                String input = charSequence.toString();
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                String input = s.toString();
                 suggestion(input);
             }
 

@@ -190,8 +190,8 @@ public class ChatFragment extends Fragment implements ChatContract.ChatView {
         }
 
         @Override
-        public int getItemViewType(int arg0) {
-            ChatServer.ChatInfo msg = chatData.get(arg0);
+        public int getItemViewType(int position) {
+            ChatServer.ChatInfo msg = chatData.get(position);
             if ("survey".equals(msg.event)) {
                 return CHAT_SURVEY;
             }
