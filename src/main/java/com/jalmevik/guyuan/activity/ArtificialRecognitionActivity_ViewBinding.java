@@ -14,9 +14,9 @@ import com.jalmevik.guyuan.R;
 public class ArtificialRecognitionActivity_ViewBinding implements Unbinder {
   private ArtificialRecognitionActivity target;
 
-  private View view7f0801fb;
-  private View view7f0800bc;
-  private View view7f0801f9;
+  private View ivCertIdcardPhotoView;
+  private View btnCertSumbitView;
+  private View ivBackView;
 
   public ArtificialRecognitionActivity_ViewBinding(ArtificialRecognitionActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -31,28 +31,28 @@ public class ArtificialRecognitionActivity_ViewBinding implements Unbinder {
     target.etCertIdNumber = Utils.findRequiredViewAsType(source, R.id.et_cert_id_number, "field 'etCertIdNumber'", EditText.class);
     view = Utils.findRequiredView(source, R.id.iv_cert_idcard_photo, "field 'iv_cert_idcard_photo' and method 'onClick'");
     target.iv_cert_idcard_photo = Utils.castView(view, R.id.iv_cert_idcard_photo, "field 'iv_cert_idcard_photo'", ImageView.class);
-    view7f0801fb = view;
+    ivCertIdcardPhotoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_cert_sumbit, "field 'btnCertSumbit' and method 'onClick'");
     target.btnCertSumbit = Utils.castView(view, R.id.btn_cert_sumbit, "field 'btnCertSumbit'", Button.class);
-    view7f0800bc = view;
+    btnCertSumbitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
-    view7f0801f9 = view;
+    ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
   }
@@ -68,11 +68,11 @@ public class ArtificialRecognitionActivity_ViewBinding implements Unbinder {
     target.iv_cert_idcard_photo = null;
     target.btnCertSumbit = null;
 
-    view7f0801fb.setOnClickListener(null);
-    view7f0801fb = null;
-    view7f0800bc.setOnClickListener(null);
-    view7f0800bc = null;
-    view7f0801f9.setOnClickListener(null);
-    view7f0801f9 = null;
+    ivCertIdcardPhotoView.setOnClickListener(null);
+    ivCertIdcardPhotoView = null;
+    btnCertSumbitView.setOnClickListener(null);
+    btnCertSumbitView = null;
+    ivBackView.setOnClickListener(null);
+    ivBackView = null;
   }
 }

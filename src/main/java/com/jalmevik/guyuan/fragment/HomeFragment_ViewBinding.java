@@ -56,10 +56,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
     // until the main thread runs the re-enable post, so a rapid double tap reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         // All six clickable views share this handler, so target.onClick has to tell them apart by
         // the view passed in.
-        target.onClick(p0);
+        target.onClick(clicked);
       }
     });
     target.card2 = Utils.findRequiredViewAsType(source, R.id.card2, "field 'card2'", LinearLayout.class);
@@ -72,8 +72,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
     bellClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     target.llSon = Utils.findRequiredViewAsType(source, R.id.ll_son, "field 'llSon'", LinearLayout.class);
@@ -83,8 +83,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
     scan1ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.scan2, "field 'scan2' and method 'onClick'");
@@ -92,8 +92,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
     scan2ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     target.notifySwitcher = Utils.findRequiredViewAsType(source, R.id.notify_switcher, "field 'notifySwitcher'", TextSwitcher.class);
@@ -104,8 +104,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
     goVerifyClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.scan3, "field 'scan3' and method 'onClick'");
@@ -113,8 +113,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
     scan3ClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clicked) {
+        target.onClick(clicked);
       }
     });
     target.scanningCode3 = Utils.findRequiredViewAsType(source, R.id.scanning_code3, "field 'scanningCode3'", LinearLayout.class);

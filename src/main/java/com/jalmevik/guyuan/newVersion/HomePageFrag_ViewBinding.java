@@ -52,8 +52,8 @@ public class HomePageFrag_ViewBinding implements Unbinder {
       clicked[i] = Utils.findRequiredView(source, ids[i], "method 'onClick'");
       clicked[i].setOnClickListener(new DebouncingOnClickListener() {
         @Override
-        public void doClick(View p0) {
-          target.onClick(p0);
+        public void doClick(View clicked) {
+          target.onClick(clicked);
         }
       });
     }

@@ -20,7 +20,7 @@ import com.jalmevik.guyuan.widget.MyScrollView;
 public class MoreFunctionsAc_ViewBinding implements Unbinder {
     private MoreFunctionsAc target;
 
-    private View view7f080166;
+    private View editBtnView;
 
     public MoreFunctionsAc_ViewBinding(MoreFunctionsAc target) {
         // The one-argument form searches the window's decor view.
@@ -36,7 +36,7 @@ public class MoreFunctionsAc_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.edit_functions, "field 'editBtn' and method 'onClick'");
         target.editBtn = Utils.castView(view, R.id.edit_functions, "field 'editBtn'", TextView.class);
         // The clicked view is kept so unbind can detach its listener.
-        view7f080166 = view;
+        editBtnView = view;
         // Clicks arriving before the previous one has been handled are dropped.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,7 +65,7 @@ public class MoreFunctionsAc_ViewBinding implements Unbinder {
         target.rootLayout = null;
         target.myScrollView = null;
 
-        view7f080166.setOnClickListener(null);
-        view7f080166 = null;
+        editBtnView.setOnClickListener(null);
+        editBtnView = null;
     }
 }

@@ -25,9 +25,9 @@ public class AccumulationFondAc_ViewBinding implements Unbinder {
   /**
    * Kept so unbind can detach the click listener.
    */
-  private View view7f080453;
+  private View textNoResultView;
 
-  private View view7f080376;
+  private View recordQueryView;
 
   @UiThread
   public AccumulationFondAc_ViewBinding(AccumulationFondAc target) {
@@ -47,7 +47,7 @@ public class AccumulationFondAc_ViewBinding implements Unbinder {
     target.queryStart = Utils.findRequiredViewAsType(source, R.id.query_start, "field 'queryStart'", StartQueryLinerLayout.class);
     view = Utils.findRequiredView(source, R.id.text_no_result, "field 'textNoResult' and method 'onClick'");
     target.textNoResult = Utils.castView(view, R.id.text_no_result, "field 'textNoResult'", TextView.class);
-    view7f080453 = view;
+    textNoResultView = view;
     // DebouncingOnClickListener drops repeated clicks that arrive in quick succession before
     // passing one to onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -70,7 +70,7 @@ public class AccumulationFondAc_ViewBinding implements Unbinder {
     target.lineNoRecord = Utils.findRequiredViewAsType(source, R.id.line_no_record, "field 'lineNoRecord'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.record_query, "field 'recordQuery' and method 'onClick'");
     target.recordQuery = Utils.castView(view, R.id.record_query, "field 'recordQuery'", TextView.class);
-    view7f080376 = view;
+    recordQueryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -107,9 +107,9 @@ public class AccumulationFondAc_ViewBinding implements Unbinder {
     target.recordQuery = null;
 
     // Listeners are removed so the views no longer reference the activity.
-    view7f080453.setOnClickListener(null);
-    view7f080453 = null;
-    view7f080376.setOnClickListener(null);
-    view7f080376 = null;
+    textNoResultView.setOnClickListener(null);
+    textNoResultView = null;
+    recordQueryView.setOnClickListener(null);
+    recordQueryView = null;
   }
 }
