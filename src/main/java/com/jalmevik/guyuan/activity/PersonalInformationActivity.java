@@ -364,7 +364,7 @@ public class PersonalInformationActivity extends BaseActivity implements View.On
                             .setShowCamera(true)
                             .setShowGif(true)
                             .setPreviewEnabled(false)
-                            .start((Activity) context, 233);
+                            .start((Activity) context, PhotoPicker.REQUEST_CODE);
 
                     break;
 
@@ -410,10 +410,10 @@ public class PersonalInformationActivity extends BaseActivity implements View.On
                         beginCrop(data.getData());
                     break;
                 // Must match the request code passed to PhotoPicker.start in uploadUserLogo.
-                case 233:
+                case PhotoPicker.REQUEST_CODE:
                     if (data != null) {
                         ArrayList<String> photos =
-                                data.getStringArrayListExtra("SELECTED_PHOTOS");
+                                data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
                         compressWithLs(photos);
                     }
                     break;

@@ -238,8 +238,8 @@ public class ReportActivity extends BaseActivity {
                     actionSheet.setItemClickListener(itemPosition -> {
                         switch (itemPosition) {
                             case 0:
-                                // The gallery needs storage read and write. 233 is the request
-                                // code matched in onActivityResult.
+                                // The gallery needs storage read and write. PhotoPicker.REQUEST_CODE
+                                // is the request code matched in onActivityResult.
                                 @SuppressLint("CheckResult") RxPermissions rxPermissions0 = RxPermissions.getInstance(context);
                                 rxPermissions0.request(
                                         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -251,7 +251,7 @@ public class ReportActivity extends BaseActivity {
                                                 .setShowCamera(true)
                                                 .setShowGif(true)
                                                 .setPreviewEnabled(false)
-                                                .start(ReportActivity.this, 233);
+                                                .start(ReportActivity.this, PhotoPicker.REQUEST_CODE);
                                     } else {
                                         Toast.makeText(context, "固原通需要访问文件权限", Toast.LENGTH_SHORT).show();
                                     }
@@ -315,10 +315,10 @@ public class ReportActivity extends BaseActivity {
                     // before launch is used.
                     showResult(tempFile);
                     break;
-                case 233:
+                case PhotoPicker.REQUEST_CODE:
                     if (data != null) {
                         List<String> photos =
-                                data.getStringArrayListExtra("SELECTED_PHOTOS");
+                                data.getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
                         // Picked photos are compressed first. Each output file is added through
                         // onSuccess.
                         compressWithLs(photos);

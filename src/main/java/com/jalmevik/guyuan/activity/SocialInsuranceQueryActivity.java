@@ -131,7 +131,7 @@ public class SocialInsuranceQueryActivity extends BaseActivity implements View.O
                     // The first 100 clears isFirst, so later sends from the notification loop are
                     // spaced by its sleep. index is incremented before display and wraps at size.
                     // With 3 entries the order shown is 1, 2, 0, 1, and so on.
-                    case 100:
+                    case NEWS_MESSAGE_TEXTVIEW:
                         isFirst = false;
                         index++;
                         if (index == notifyMsg.size()) {
@@ -526,7 +526,7 @@ public class SocialInsuranceQueryActivity extends BaseActivity implements View.O
                                     SystemClock.sleep(3000);
                                 }
                                 isFirst = false;
-                                handler.sendEmptyMessage(100);
+                                handler.sendEmptyMessage(NEWS_MESSAGE_TEXTVIEW);
                             }
                         }
                     }

@@ -301,7 +301,7 @@ public class HomeFragment extends BaseFragment implements HttpListener {
                         new CertDialog(activity, "扫码登录政务服务网\n用户需要先进行实名认证").show();
                     } else {
                         Intent intent = new Intent(activity, QrCodeActivity.class);
-                        activity.startActivityForResult(intent, 1001);
+                        activity.startActivityForResult(intent, MainActivity.REQUEST_CODE);
                     }
                 }
                 break;
