@@ -19,8 +19,8 @@ public class BigImageAc extends BaseActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_big_image);
-        titleBar= (WebTitleBar) findViewById(R.id.title);
-        pinchImageView= (PinchImageView) findViewById(R.id.big_img);
+        titleBar= findViewById(R.id.title);
+        pinchImageView= findViewById(R.id.big_img);
         titleBar.setOnClickListener(v -> finish());
         initData();
     }

@@ -63,8 +63,8 @@ public class CertificateActivity extends BaseActivity implements View.OnClickLis
     }
 
     protected void init() {
-        et_cert_name = (EditText)findViewById(R.id.et_cert_name);
-        et_cert_id_number = (EditText)findViewById(R.id.et_cert_id_number);
+        et_cert_name = findViewById(R.id.et_cert_name);
+        et_cert_id_number = findViewById(R.id.et_cert_id_number);
         ((Button) findViewById(R.id.btn_cert_submit_face)).setOnClickListener(this);
     }
 

@@ -44,7 +44,7 @@ public class PermissionActivity extends AppCompatActivity implements FcPermissio
 
         // Child i of this layout must match permissions[i]; reordering either side shows the wrong
         // rows.
-        LinearLayout list = (LinearLayout) findViewById(R.id.permission_list);
+        LinearLayout list = findViewById(R.id.permission_list);
         for (int i = 0; i < permissions.size(); i++) {
             boolean granted = (ContextCompat.checkSelfPermission(getBaseContext(),
                     permissions.get(i))

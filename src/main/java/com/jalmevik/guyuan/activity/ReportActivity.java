@@ -88,12 +88,12 @@ public class ReportActivity extends BaseActivity {
             tempFile = new File(savedInstanceState.getString("tempFile"));
         }
         setContentView(R.layout.activity_report);
-        gridView = (NoSlidingGridView) findViewById(R.id.grid_view);
-        chooseLocation = (TextView) findViewById(R.id.choose_location);
-        reportDesc = (EditText) findViewById(R.id.edit_desc);
-        reportName = (EditText) findViewById(R.id.edit_name);
-        reportPhone = (EditText) findViewById(R.id.edit_phone);
-        webTitleBar = (WebTitleBar) findViewById(R.id.title_cert_type);
+        gridView = findViewById(R.id.grid_view);
+        chooseLocation = findViewById(R.id.choose_location);
+        reportDesc = findViewById(R.id.edit_desc);
+        reportName = findViewById(R.id.edit_name);
+        reportPhone = findViewById(R.id.edit_phone);
+        webTitleBar = findViewById(R.id.title_cert_type);
         chooseLocation.setOnClickListener(view -> {
             Intent intent = new Intent(context, MapLocationActivity.class);
             // 61 is both the set_code extra and the request code. onActivityResult reads the
@@ -101,7 +101,7 @@ public class ReportActivity extends BaseActivity {
             intent.putExtra("set_code", 61);
             startActivityForResult(intent, 61);
         });
-        subMitButton = (Button) findViewById(R.id.submit);
+        subMitButton = findViewById(R.id.submit);
         subMitButton.setOnClickListener(view -> {
             save();
         });

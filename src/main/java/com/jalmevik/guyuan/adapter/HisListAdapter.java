@@ -26,7 +26,7 @@ public class HisListAdapter extends CommonBaseAdapter<HospitalBean.RspBean> {
     protected void convert(ViewHolder holder, HospitalBean.RspBean item, int position) {
         holder.setText(R.id.hospital_name,item.getHospitalName());
         holder.setText(R.id.hospital_location,item.getAddress());
-        ImageView imgView = (ImageView) holder.getView(R.id.hospital_icon) ;
+        ImageView imgView = holder.getView(R.id.hospital_icon) ;
         // Glide resizes the image to 300x300 pixels, then rounds its corners with a 20-pixel
         // radius.
         RequestOptions requestOptions = RequestOptions.bitmapTransform(new RoundedCorners(20)).override(300,300);

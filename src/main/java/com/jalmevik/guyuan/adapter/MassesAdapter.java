@@ -22,7 +22,7 @@ public class MassesAdapter extends CommonBaseAdapter<HomeResponse.ListConfigBean
     @Override
     protected void convert(ViewHolder holder, HomeResponse.ListConfigBean item, int position) {
         holder.setText(R.id.name, item.getMODULE_NAME());
-        ImageView imageView = (ImageView) holder.getView(R.id.icon);
+        ImageView imageView = holder.getView(R.id.icon);
         // into() cancels any earlier load on this recycled ImageView. No placeholder is set.
         Glide.with(mContext).load(item.getMODULE_ICON()).into(imageView);
     }

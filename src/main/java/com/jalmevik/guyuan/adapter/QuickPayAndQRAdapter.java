@@ -81,9 +81,9 @@ public class QuickPayAndQRAdapter extends RecyclerView.Adapter<QuickPayAndQRAdap
             super(itemView);
             mListener = listener;
             itemView.setOnClickListener(this);
-            tv_payrecord_title = (TextView) itemView.findViewById(R.id.tv_payrecord_title);
-            tv_payrecord_money = (TextView) itemView.findViewById(R.id.tv_payrecord_money);
-            tv_payrecord_datetime = (TextView) itemView.findViewById(R.id.tv_payrecord_datetime);
+            tv_payrecord_title = itemView.findViewById(R.id.tv_payrecord_title);
+            tv_payrecord_money = itemView.findViewById(R.id.tv_payrecord_money);
+            tv_payrecord_datetime = itemView.findViewById(R.id.tv_payrecord_datetime);
         }
 
         /**

@@ -57,8 +57,8 @@ public class FaceVerifyActivity extends BaseActivity implements View.OnClickList
      * 初始化View中组建内容
      */
     private void initModule() {
-        btnStartShoot = (Button) findViewById(R.id.btnStartShoot);
-        tvShootTips = (TextView) findViewById(R.id.tvShootTips);
+        btnStartShoot = findViewById(R.id.btnStartShoot);
+        tvShootTips = findViewById(R.id.tvShootTips);
     }
 
     /**

@@ -35,7 +35,7 @@ public class ImmortalApproveActivity extends BaseActivity implements View.OnClic
      * 初始化View中组建内容
      */
     private void initModule() {
-        btnGoImmortal = (Button) findViewById(R.id.btnGoImmortal);
+        btnGoImmortal = findViewById(R.id.btnGoImmortal);
     }
 
     /**

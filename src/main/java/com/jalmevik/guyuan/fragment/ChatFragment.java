@@ -115,7 +115,7 @@ public class ChatFragment extends Fragment implements ChatContract.ChatView {
                 return false;
             }
         });
-        spaceView = (LinearLayout) getView().findViewById(R.id.chat_space_view);
+        spaceView = getView().findViewById(R.id.chat_space_view);
     }
 
     private void hideKeyboard() {
@@ -235,10 +235,10 @@ public class ChatFragment extends Fragment implements ChatContract.ChatView {
                     if (view == null) {
                         view = View.inflate(getActivity(), R.layout.chat_item, null);
                         holder = new ViewHolder();
-                        holder.iv_chat_avatar = (ImageView) view.findViewById(R.id.iv_chat_avatar);
-                        holder.tv_chat_content = (TextView) view.findViewById(R.id.tv_chat_content);
-                        holder.ll_chat_background = (LinearLayout) view.findViewById(R.id.ll_chat_background);
-                        holder.tv_chat_login = (TextView) view.findViewById(R.id.tv_chat_login);
+                        holder.iv_chat_avatar = view.findViewById(R.id.iv_chat_avatar);
+                        holder.tv_chat_content = view.findViewById(R.id.tv_chat_content);
+                        holder.ll_chat_background = view.findViewById(R.id.ll_chat_background);
+                        holder.tv_chat_login = view.findViewById(R.id.tv_chat_login);
                         view.setTag(holder);
                     } else {
                         holder = (ViewHolder) view.getTag();

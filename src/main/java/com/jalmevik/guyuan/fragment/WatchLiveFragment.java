@@ -57,9 +57,9 @@ public class WatchLiveFragment extends Fragment implements WatchContract.LiveVie
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_watch_playback, container, false);
-        tv_state = (TextView) view.findViewById(R.id.liveStateText);
-        watch_people_count = (TextView) view.findViewById(R.id.watch_people_count);
-        progressBar = (ProgressBar) view.findViewById(R.id.pb);
+        tv_state = view.findViewById(R.id.liveStateText);
+        watch_people_count = view.findViewById(R.id.watch_people_count);
+        progressBar = view.findViewById(R.id.pb);
         initView(view);
         return view;
     }
@@ -79,7 +79,7 @@ public class WatchLiveFragment extends Fragment implements WatchContract.LiveVie
         view.findViewById(R.id.iv_fullscreen).setOnClickListener(this);
         // The container must be assigned before start(), because the presenter builds its player
         // around getWatchLayout() on first use.
-        mContainerLayout = (ContainerLayout) view.findViewById(R.id.rl_video_container);
+        mContainerLayout = view.findViewById(R.id.rl_video_container);
         //初始化
         if (mPresenter != null) {
             mPresenter.start();

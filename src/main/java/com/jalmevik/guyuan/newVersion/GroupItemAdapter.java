@@ -17,7 +17,7 @@ public class GroupItemAdapter extends CommonBaseAdapter<ChildrenBean.MenuBeanXXX
 
     @Override
     protected void convert(ViewHolder holder, ChildrenBean.MenuBeanXXXX sBeanX, int position) {
-        PacketModule gItem = (PacketModule) holder.getView(R.id.my_item);
+        PacketModule gItem = holder.getView(R.id.my_item);
         gItem.setData(sBeanX);
         gItem.setInnerItemClick((view1, position1, menuBeanXX) -> childClick.groupChildClick(position1,menuBeanXX));
     }

@@ -30,7 +30,7 @@ public class CustomToast extends Toast {
         // Inflated with no parent because the toast owns the view; that is why the lint warning is
         // suppressed.
         @SuppressLint("InflateParams") View v = inflate.inflate(R.layout.custome_toast_layout, null);
-        TextView tv = (TextView) v.findViewById(R.id.tv_custom_toast);
+        TextView tv = v.findViewById(R.id.tv_custom_toast);
         tv.setText(text);
 
         result.setView(v);
@@ -48,7 +48,7 @@ public class CustomToast extends Toast {
 
         LayoutInflater inflate = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         @SuppressLint("InflateParams") View v = inflate.inflate(R.layout.custome_toast_layout, null);
-        TextView tv = (TextView) v.findViewById(R.id.tv_custom_toast);
+        TextView tv = v.findViewById(R.id.tv_custom_toast);
         tv.setText(text);
 
         result.setView(v);

@@ -117,13 +117,13 @@ public class SearchTitle extends RelativeLayout {
         // With this as the root, the layout's children are attached here and this view is
         // returned.
         View inflate = View.inflate(context, R.layout.search_title, this);
-        content = (LinearLayout) inflate.findViewById(R.id.line_content);
-        location = (TextView) inflate.findViewById(R.id.tv_weather_location);
-        divider = (View) inflate.findViewById(R.id.view_divider);
-        searchIcon = (ImageView) inflate.findViewById(R.id.view_search_logo);
-        input = (EditText) inflate.findViewById(R.id.search_input);
-        bottomLine = (View) inflate.findViewById(R.id.bottom_line);
-        iv_title_qrcode = (ImageView) inflate.findViewById(R.id.iv_title_qrcode);
+        content = inflate.findViewById(R.id.line_content);
+        location = inflate.findViewById(R.id.tv_weather_location);
+        divider = inflate.findViewById(R.id.view_divider);
+        searchIcon = inflate.findViewById(R.id.view_search_logo);
+        input = inflate.findViewById(R.id.search_input);
+        bottomLine = inflate.findViewById(R.id.bottom_line);
+        iv_title_qrcode = inflate.findViewById(R.id.iv_title_qrcode);
     }
 
 

@@ -50,10 +50,10 @@ public class TitleBar extends RelativeLayout implements View.OnClickListener {
     }
 
     private void bindViews(View view) {
-        iv_back = (ImageView) view.findViewById(R.id.iv_back);
-        tv_title = (TextView) view.findViewById(R.id.tv_title);
-        tv_right = (TextView) view.findViewById(R.id.tv_right);
-        iv_right = (ImageView) view.findViewById(R.id.iv_right);
+        iv_back = view.findViewById(R.id.iv_back);
+        tv_title = view.findViewById(R.id.tv_title);
+        tv_right = view.findViewById(R.id.tv_right);
+        iv_right = view.findViewById(R.id.iv_right);
 
         // The title also routes clicks here, but onClick only acts on iv_back, so a title click
         // has no effect.

@@ -99,18 +99,18 @@ public class WebTitleBar extends LinearLayout implements View.OnClickListener {
 
     private void initView(final Context context) {
         inflate(context, R.layout.web_title_bar, this);
-        RelativeLayout rl_need_view = (RelativeLayout) findViewById(R.id.rl_need_view);
-        tvProfile = (TextView) findViewById(R.id.tv_profile);
+        RelativeLayout rl_need_view = findViewById(R.id.rl_need_view);
+        tvProfile = findViewById(R.id.tv_profile);
         tvProfile.setOnClickListener(this);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        TextView tvBack = (TextView) findViewById(R.id.tv_back);
+        tvTitle = findViewById(R.id.tv_title);
+        TextView tvBack = findViewById(R.id.tv_back);
 
-        ImageView imgBack = (ImageView) findViewById(R.id.img_back);
-        leftBack = (LinearLayout) findViewById(R.id.left_back);
+        ImageView imgBack = findViewById(R.id.img_back);
+        leftBack = findViewById(R.id.left_back);
         leftBack.setOnClickListener(this);
         // A null or empty title is shown as "".
         tvTitle.setText(TextUtils.isEmpty(this.title) ? "" : this.title);
-        shareBar = (ImageView) findViewById(R.id.share_bar);
+        shareBar = findViewById(R.id.share_bar);
         shareBar.setVisibility(canShare ? View.VISIBLE : View.GONE);
         shareBar.setOnClickListener(this);
         tvProfile.setTextColor(isDark ? wColor : oColor);

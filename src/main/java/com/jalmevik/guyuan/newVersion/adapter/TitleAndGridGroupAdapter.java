@@ -22,7 +22,7 @@ public class TitleAndGridGroupAdapter extends CommonBaseAdapter<ChildrenBean.Men
 
     @Override
     protected void convert(ViewHolder holder, ChildrenBean.MenuBeanXXXX menuBeanXXXX, int positon) {
-        TitleAndGrid titleAndGrid = (TitleAndGrid) holder.getView(R.id.grid_group);
+        TitleAndGrid titleAndGrid = holder.getView(R.id.grid_group);
         titleAndGrid.setData(menuBeanXXXX);
         // The listener is set again on every bind. setClick must be called before any tap, since
         // click stays null until then.

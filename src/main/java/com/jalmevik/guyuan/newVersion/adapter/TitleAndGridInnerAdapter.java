@@ -21,7 +21,7 @@ public class TitleAndGridInnerAdapter extends CommonBaseAdapter<ChildrenBean.Men
 
     @Override
     protected void convert(ViewHolder holder, ChildrenBean.MenuBeanXXXX.ChildrenBeanXX.MenuBeanXXX menuBeanXXX, int positon) {
-        FunctionItem functionItem = (FunctionItem) holder.getView(R.id.function_item);
+        FunctionItem functionItem = holder.getView(R.id.function_item);
         // Image and button text are passed to the FunctionItem exactly as the bean holds them.
         functionItem.setFunctionMsg(menuBeanXXX.getImg(), menuBeanXXX.getButton());
     }
