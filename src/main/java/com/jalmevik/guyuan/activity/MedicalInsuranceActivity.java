@@ -593,7 +593,7 @@ public class MedicalInsuranceActivity extends BaseActivity implements View.OnCli
                                             YiBaoBean.ItemBean itemBean = gson.fromJson(s1, YiBaoBean.ItemBean.class);
                                             // Sums the month's totalfee strings, e.g. 12.5 and
                                             // 3.25 give 15.75, written as "15.75" on the header.
-                                            cur += Float.valueOf(Float.parseFloat(itemBean.getTotalfee()));
+                                            cur += Float.parseFloat(itemBean.getTotalfee());
                                         }
                                         YiBaoBean.ItemBean b = new YiBaoBean.ItemBean(1, "" + pinnedHeaderName);
                                         b.setExpenditure(String.valueOf(cur));

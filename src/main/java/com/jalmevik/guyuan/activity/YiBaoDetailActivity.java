@@ -206,11 +206,11 @@ public class YiBaoDetailActivity extends BaseActivity {
                                     for (i = 0; i < array.length(); i++) {
                                         temp_O = array.getJSONObject(i);
                                         mItemBean = gson.fromJson(temp_O.toString(), YiBaoBean.ItemBean.class);
-                                        total += Float.valueOf(Float.parseFloat(mItemBean.getTotalfee()));
+                                        total += Float.parseFloat(mItemBean.getTotalfee());
                                     }
                                     YiBaoBean.ItemBean itemBean = new YiBaoBean.ItemBean(1, temp + "");
                                     itemBean.setExpenditure(String.valueOf(total));
-                                    itemBean.setDeposit(String.valueOf("985.5"));
+                                    itemBean.setDeposit("985.5");
 
                                     mData.add(itemBean);
 

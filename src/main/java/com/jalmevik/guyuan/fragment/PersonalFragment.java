@@ -153,7 +153,7 @@ public class PersonalFragment extends com.jalmevik.guyuan.newVersion.BaseFragmen
      */
     private void getModuleUrl() {
         String versionName = VersionUpdate.getVersionName(activity);
-        ((MainActivity) getActivity()).getRetrofitApiWs().getQueryAgreement(Integer.valueOf(2),versionName).enqueue(new Callback<List<NewsBean>>() {
+        ((MainActivity) getActivity()).getRetrofitApiWs().getQueryAgreement(2,versionName).enqueue(new Callback<List<NewsBean>>() {
             @Override
             public void onResponse(Call<List<NewsBean>> call, Response<List<NewsBean>> response) {
                 if (response.body() != null) {

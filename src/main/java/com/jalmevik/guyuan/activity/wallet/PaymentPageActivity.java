@@ -82,7 +82,7 @@ public class PaymentPageActivity extends BaseActivity implements View.OnClickLis
         WindowManager.LayoutParams lp;
         lp = mPaymentPasswordDialog.getWindow().getAttributes();
         // Width is in pixels, e.g. a 1080 px wide display gives an 880 px dialog.
-        lp.width = (int) display.getWidth() - 200; //设置宽度
+        lp.width = display.getWidth() - 200; //设置宽度
         // With centre gravity, x is an offset from the centred position, here 1 px.
         lp.x = 1;
         // Attributes are written back before show() so the new width takes effect when the dialog
