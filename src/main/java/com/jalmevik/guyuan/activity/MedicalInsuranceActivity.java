@@ -656,8 +656,7 @@ public class MedicalInsuranceActivity extends BaseActivity implements View.OnCli
     public static Date strToDate(String timeStr) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
         ParsePosition pos = new ParsePosition(0);
-        Date strToDate = format.parse(timeStr, pos);
-        return strToDate;
+        return format.parse(timeStr, pos);
     }
 
     @Override

@@ -277,8 +277,7 @@ public class YiBaoDetailActivity extends BaseActivity {
         // "2019-13" parses as January 2020. It returns null on failure rather than throwing, and
         // ignores text after "yyyy-MM".
         @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM");
-        Date strtodate = simpleDateFormat.parse(strTime, new ParsePosition(0));
-        return strtodate;
+        return simpleDateFormat.parse(strTime, new ParsePosition(0));
     }
 
 

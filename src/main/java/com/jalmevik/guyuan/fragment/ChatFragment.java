@@ -178,8 +178,7 @@ public class ChatFragment extends Fragment implements ChatContract.ChatView {
     public boolean checkPhoneNumber(String phoneNumber) {
         Pattern p = Pattern.compile("^1[0-9]{10}$");
         Matcher m = p.matcher(phoneNumber);
-        boolean b = m.matches();
-        return b;
+        return m.matches();
     }
 
     class ChatAdapter extends BaseAdapter {
