@@ -287,7 +287,6 @@ public class VideoDecoder {
                         // 复制UV
                         int ustart = ysizeInYuv;
                         int ysizeInResult = resultWidth * resultHeight;
-                        int uvsizeInResult = ysizeInResult / 4;
                         for (int j = 0; j < resultHeight / 2; ++j) {
                             int usrc = (j + cropTop / 2) * frameWidth + ustart + cropLeft;
                             int udest = j * resultWidth + ysizeInResult;

@@ -299,7 +299,6 @@ public class CertTypeActivity extends BaseActivity implements View.OnClickListen
                       switch (status) {
                         case 200:
                           Toast.makeText(CertTypeActivity.this, "认证通过", Toast.LENGTH_SHORT).show();
-                          String result = response.message();
                           break;
                         case 400:
                           break;

@@ -483,7 +483,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                                             @Override
                                             public void onResponse(Call<List<LoginZxingCodeBean>> call, Response<List<LoginZxingCodeBean>> response) {
                                                 if (response.code() == 200 && response.body() != null) {
-                                                    List<LoginZxingCodeBean> loginZxingCodeBeans = response.body();
                                                     new MyInfoDialog().showDialog(MainActivity.this, "提示", "扫码登录成功");
                                                 } else {
                                                     new MyInfoDialog().showDialog(MainActivity.this, "提示", "扫码登录失败");

@@ -743,7 +743,6 @@ public class MedicalInsuranceActivity extends BaseActivity implements View.OnCli
             public void onResponse(Call<RealNameInfo> call, Response<RealNameInfo> response) {
                 if (response.code() == 200) {
                     RealNameInfo body = response.body();
-                    String name = body.getRealname();
                     isVerify = true;
                     textName.setText(body.getRealname() + "您好");
                     if (!isShowingResult) {

@@ -185,7 +185,6 @@ public class ReportActivity extends BaseActivity {
                 // Success needs HTTP 200 and a body. Anything else counts as failure and keeps the
                 // screen open so the user can retry.
                 if (code == 200 && response.body() != null) {
-                    ReportContentResponse r = response.body();
                     Toast.makeText(context, "上报成功", Toast.LENGTH_SHORT).show();
                     finish();
                 } else {

@@ -342,7 +342,6 @@ public class SocialInsuranceQueryActivity extends BaseActivity implements View.O
                 switch (code) {
                     case 200:
                         RealNameInfo realNameInfo = response.body();
-                        String realName = realNameInfo.getRealname();
                         textName.setText(realNameInfo.getRealname() + "您好");
                         titleResult.setText(realNameInfo.getRealname() + "您好");
                         if (!isShowingResult) {
@@ -403,7 +402,6 @@ public class SocialInsuranceQueryActivity extends BaseActivity implements View.O
                             SocialInsuranceAdapter adapter = new SocialInsuranceAdapter(SocialInsuranceQueryActivity.this, body, false);
                             socialInsuranceList.setAdapter(adapter);
                             isShowingResult = true;
-                            long timeMillis = SystemClock.currentThreadTimeMillis();
                             // Shows the current device date as yyyy-MM-dd.
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                             Date date = new Date(System.currentTimeMillis());

@@ -230,7 +230,6 @@ public class ViolationInquiryActivity extends BaseActivity implements View.OnCli
                     public void onResponse(@NonNull Call<RealNameInfo> call, @NonNull Response<RealNameInfo> response) {
                         if (response.code() == 200) {
                             RealNameInfo realNameInfo = response.body();
-                            String realName = realNameInfo.getRealname();
                             textName.setText(realNameInfo.getRealname() + "您好");
                             // Panels are switched only when isShowingResult is false.
                             if (!isShowingResult) {

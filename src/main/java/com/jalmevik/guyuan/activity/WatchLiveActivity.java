@@ -90,8 +90,6 @@ public class WatchLiveActivity extends BaseActivity implements WatchContract.Wat
         locationTV = findViewById(R.id.liveLocation);
         ll_detail = findViewById(R.id.ll_detail);
         payBtn = findViewById(R.id.pay_btn);
-
-        LinearLayout pay_layout = findViewById(R.id.pay_layout);
         contentVideo = findViewById(R.id.contentVideo);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

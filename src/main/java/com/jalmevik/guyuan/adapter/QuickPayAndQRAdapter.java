@@ -57,7 +57,6 @@ public class QuickPayAndQRAdapter extends RecyclerView.Adapter<QuickPayAndQRAdap
     public void onBindViewHolder(RecyclerHolder holder, int position) {
         //获取数据并绑定
         PayRecordBean model = dataList.get(position);
-        String status = model.getTitle();
 
         holder.tv_payrecord_title.setText(model.getTitle());
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageButton;
 
 import com.jalmevik.guyuan.R;
 
@@ -35,7 +34,6 @@ public class ChatInputView {
     public void initView() {
         View view = View.inflate(context,R.layout.chat_input_view,null);
         editText = view.findViewById(R.id.text_chat_content);
-        ImageButton buttonShare = view.findViewById(R.id.bt_share);
         // The listener is called without a null check, so setSendMsgClickListener must be called
         // before Enter can be pressed.
         editText.setOnKeyListener(new View.OnKeyListener() {
