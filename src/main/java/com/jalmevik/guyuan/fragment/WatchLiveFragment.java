@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import com.jalmevik.guyuan.R;
 import com.pelvador.business.widget.ContainerLayout;
 
-import java.util.Objects;
 
 /**
  * View side of the live-watch screen. The presenter arrives through setPresenter and must be set
