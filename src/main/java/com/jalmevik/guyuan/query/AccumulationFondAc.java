@@ -101,6 +101,7 @@ public class AccumulationFondAc extends BaseActivity implements HttpListener {
      */
     boolean isFirst = true;
     private CharSequence recordQueryLabel;
+    private CharSequence textNoResultLabel;
     private volatile boolean destroyed;
     /*
     * 公积金账号查询/余额查询
@@ -112,6 +113,7 @@ public class AccumulationFondAc extends BaseActivity implements HttpListener {
         setContentView(R.layout.activity_accumulation_fond2);
         ButterKnife.bind(this);
         recordQueryLabel = recordQuery.getText();
+        textNoResultLabel = textNoResult.getText();
         // The factory must be set before any setText on the switcher, so this runs before the
         // notice request below.
         TextSwitcherItem();
@@ -178,11 +180,13 @@ public class AccumulationFondAc extends BaseActivity implements HttpListener {
                             } else {
                                 // A 200 reply with null data counts as no account found, not as an
                                 // error.
+                                textNoResult.setText(textNoResultLabel);
                                 queryResultLayout.setShowResult("未查询到！", "", AccumulationFondAc.this);
                                 queryResultLayout.setVisibility(View.VISIBLE);
                                 queryStart.setVisibility(View.GONE);
                             }
                         } else {
+                            textNoResult.setText(textNoResultLabel);
                             //提示框显示接口异常
                             MyInfoDialog dialog = new MyInfoDialog();
                             dialog.showDialog(AccumulationFondAc.this, "提示", getString(R.string.interface_error), "知道了", () -> {
@@ -194,6 +198,7 @@ public class AccumulationFondAc extends BaseActivity implements HttpListener {
                     @Override
                     public void onFailure(Call<GjjAccountBean> call, Throwable t) {
                         queryCircle.clearAnimation();
+                        textNoResult.setText(textNoResultLabel);
                         t.printStackTrace();
                         MyInfoDialog dialog = new MyInfoDialog();
                         dialog.showDialog(AccumulationFondAc.this, "提示", getString(R.string.interface_error), "知道了", () -> {
@@ -284,7 +289,7 @@ public class AccumulationFondAc extends BaseActivity implements HttpListener {
 
     /**
      * Both views are bound with debounced listeners in the binding class. The "正在查询" labels set
-     * here are not reset in this method.
+     * here are put back when their query ends without a result.
      */
     @OnClick({R.id.text_no_result, R.id.record_query})
     public void onClick(View view) {
