@@ -460,6 +460,7 @@ public class FindPasswordActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 t.printStackTrace();
+                new MyInfoDialog().showDialog(context, "请求失败", "网络连接失败,请检查您当前的网络状况～～!");
             }
         });
     }
