@@ -150,7 +150,6 @@ public class SocialInsuranceQueryActivity extends BaseActivity implements View.O
                             index1 = 0;
                         }
                         int nums = index1 % queryNotice.size();
-                        queryNotice.get(nums);
                         textSwitcherNotice.setText(queryNotice.get(nums));
                         break;
                 }
