@@ -74,15 +74,7 @@ public class ViolationListAc extends BaseActivity {
                         if (adapter == null) {
                             adapter = new ViolationListAdapter(ViolationListAc.this, adapterList, false);
                             recyclerView.setAdapter(adapter);
-                            adapter.setOnItemClickListener((holder, bean, position) -> {
-                                if (!(TextUtils.isEmpty(bean.getClbj())) && bean.getClbj().equals("0")) {
-                                    Bundle bundle = new Bundle();
-                                    bundle.putSerializable("bean", bean);
-                                    Intent intent = new Intent(context, TrafficViolationDetails.class);
-                                    intent.putExtras(bundle);
-                                    startActivity(intent);
-                                }
-                            });
+                            setDetailsListener();
                         } else {
                             adapter.notifyDataSetChanged();
                         }
@@ -123,18 +115,7 @@ public class ViolationListAc extends BaseActivity {
                             adapter = new ViolationListAdapter(ViolationListAc.this, adapterList, false);
                             recyclerView.setAdapter(adapter);
                         }
-                        // The listener is also set when the untreated list creates the adapter. It opens
-                        // details only for items whose clbj is "0", passing the bean serialized
-                        // under key "bean".
-                        adapter.setOnItemClickListener((holder, bean, position) -> {
-                            if (!(TextUtils.isEmpty(bean.getClbj())) && bean.getClbj().equals("0")) {
-                                Bundle bundle = new Bundle();
-                                bundle.putSerializable("bean", bean);
-                                Intent intent = new Intent(context, TrafficViolationDetails.class);
-                                intent.putExtras(bundle);
-                                startActivity(intent);
-                            }
-                        });
+                        setDetailsListener();
                     }
 
                 }
@@ -145,6 +126,22 @@ public class ViolationListAc extends BaseActivity {
             public void onFailure(Call<AlreadyProcessedBean> call, Throwable t) {
                 t.printStackTrace();
                 loadingDialog.dismiss();
+            }
+        });
+    }
+
+    /**
+     * Set whichever list creates the adapter. It opens details only for items whose clbj is "0",
+     * passing the bean serialized under key "bean".
+     */
+    private void setDetailsListener() {
+        adapter.setOnItemClickListener((holder, bean, position) -> {
+            if (!(TextUtils.isEmpty(bean.getClbj())) && bean.getClbj().equals("0")) {
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("bean", bean);
+                Intent intent = new Intent(context, TrafficViolationDetails.class);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
     }
