@@ -34,6 +34,7 @@ import com.jalmevik.guyuan.demo.ImmortalApproveActivity;
 import com.jalmevik.guyuan.demo.RecordVideoActivity;
 import com.jalmevik.guyuan.function.WebAndroidExchange;
 import com.jalmevik.guyuan.newVersion.ConvenientInquiry;
+import com.jalmevik.guyuan.newVersion.EnhanceTabLayout;
 import com.jalmevik.guyuan.newVersion.MoreFunctionsAc;
 import com.jalmevik.guyuan.utils.UserInfoUtil;
 import com.tencent.smtt.sdk.WebView;
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -208,7 +210,8 @@ public class OtherScreensTest {
     @Test
     public void moreFunctionsEditsAndSavesTheHomeList() throws Exception {
         String uid = signInNew();
-        MoreFunctionsAc more = Robolectric.buildActivity(MoreFunctionsAc.class).setup().get();
+        ActivityController<MoreFunctionsAc> screen = Robolectric.buildActivity(MoreFunctionsAc.class).setup();
+        MoreFunctionsAc more = screen.get();
         RecyclerView home = more.findViewById(R.id.home_functions), all = more.findViewById(R.id.medical_function);
         item(all, R.id.function_name, "燃气费");
         item(home, R.id.function_name, "水费");
@@ -231,12 +234,23 @@ public class OtherScreensTest {
         toast("保存成功");
         String saved = get("/appUserLinkConfigValue/getAppConfigValuesListByUserId?appType=1&user_id=" + uid);
         assertTrue(saved, saved.contains("f-gas") && saved.contains("f-case") && !saved.contains("f-water"));
+
+        // Back on the screen, edited and saved before the home list comes again: the list on screen is saved.
+        screen.pause().resume();
+        ShadowToast.reset();
+        more.onClick(edit); // two taps before the looper runs, so the home list is still on its way
+        more.onClick(edit);
+        toast("保存成功");
+        assertEquals(saved, get("/appUserLinkConfigValue/getAppConfigValuesListByUserId?appType=1&user_id=" + uid));
     }
 
     @Test
     public void moreFunctionsSignedOutSendsToLogin() {
         UserInfoUtil.clear(app());
-        MoreFunctionsAc more = Robolectric.buildActivity(MoreFunctionsAc.class).setup().get();
+        ActivityController<MoreFunctionsAc> screen = Robolectric.buildActivity(MoreFunctionsAc.class).create();
+        // A tab tapped before the catalogue has come scrolls nothing.
+        ((EnhanceTabLayout) screen.get().findViewById(R.id.top_tab)).getTabLayout().getTabAt(2).select();
+        MoreFunctionsAc more = screen.start().resume().visible().get();
         click(more.findViewById(R.id.edit_functions));
         assertEquals(LoginActivity.class.getName(), nextClass(more));
         item(more.findViewById(R.id.medical_function), R.id.function_name, "社保查询").findViewById(R.id.function_icon).performClick();

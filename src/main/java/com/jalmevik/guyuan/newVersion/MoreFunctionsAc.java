@@ -66,7 +66,7 @@ public class MoreFunctionsAc extends BaseActivity {
     private HomeFunctionsAdapter adapter;
     private MoreFunctionAdapter moreAdapter;
     private boolean isEdit = false;
-    private List<DataBean> homeList;
+    private List<DataBean> homeList = new ArrayList<>();
     public List<MoreFunctionBean.DataBeanX> dataBeans;
     private GridLayoutManager layoutManager;
 
@@ -76,7 +76,8 @@ public class MoreFunctionsAc extends BaseActivity {
         setContentView(R.layout.ac_more_functions);
         ButterKnife.bind(this);
         // This request completes asynchronously. The listeners set up in initView read
-        // layoutManager, which is only assigned once this response arrives.
+        // layoutManager, which is only assigned once this response arrives; a tab tapped before
+        // then scrolls nothing.
         initData();
         GridLayoutManager manager = new GridLayoutManager(this, 4);
         manager.setOrientation(LinearLayout.VERTICAL);
@@ -113,7 +114,9 @@ public class MoreFunctionsAc extends BaseActivity {
         tabA.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                layoutManager.scrollToPositionWithOffset(tab.getPosition(), 0);
+                if (layoutManager != null) {
+                    layoutManager.scrollToPositionWithOffset(tab.getPosition(), 0);
+                }
             }
 
             @Override
@@ -129,7 +132,9 @@ public class MoreFunctionsAc extends BaseActivity {
         tabB.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                layoutManager.scrollToPositionWithOffset(tab.getPosition(), 0);
+                if (layoutManager != null) {
+                    layoutManager.scrollToPositionWithOffset(tab.getPosition(), 0);
+                }
             }
 
             @Override
@@ -156,12 +161,13 @@ public class MoreFunctionsAc extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.edit_functions:
-                // The first tap enters edit mode, but only with a non-empty uid; otherwise it
-                // opens login. The next tap leaves edit mode and saves.
+                // The first tap enters edit mode, but only with a non-empty uid and once the
+                // catalogue has loaded; without a uid it opens login. The next tap leaves edit
+                // mode and saves.
                 if (!isEdit) {
                     if (TextUtils.isEmpty(uid)) {
                         startActivity(new Intent(this, LoginActivity.class));
-                    } else {
+                    } else if (dataBeans != null) {
                         isEdit = true;
                         editBtn.setText("完成");
                         setCanEdit();
@@ -219,10 +225,8 @@ public class MoreFunctionsAc extends BaseActivity {
     }
 
     public void initHomeData() {
-        // A new list is assigned on each call. The click callbacks read the field, so they always
-        // see whichever list is current.
-        homeList = new ArrayList<>();
-
+        // The list keeps what the adapter shows until the reply refills it, so an edit saved
+        // before then sends the list on screen.
         Map<String, String> map = new HashMap<>();
         map.put("appType", appType);
         map.put("city", city);
