@@ -294,6 +294,7 @@ public class AccountTest {
         assertEquals(MainActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
         assertEquals(phone, UserInfoUtil.getValue(app, "mobile"));
         assertEquals("小马", UserInfoUtil.getValue(app, "nickname"));
+        assertEquals("1", UserInfoUtil.getValue(app, "sex")); // 女, as chosen
         assertTrue(UserInfoUtil.getValue(app, "headimage").contains("/img/"));
         idleUntil(login("13670090001", "pw123456")::isFinishing);
     }

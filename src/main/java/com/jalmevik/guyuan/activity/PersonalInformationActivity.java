@@ -95,6 +95,8 @@ public class PersonalInformationActivity extends BaseActivity implements View.On
     protected File tempFile = null; //用于上传图片
 
     private String username, password, code;
+    // "0" 男, "1" 女, as ProfileInfoActivity sends them; "2" until one is chosen.
+    private String sex = "2";
     private LoadingDialog loadingDialog;
     protected SweetAlertDialog progress;
     private SweetAlertDialog sweetAlertDialog;
@@ -213,14 +215,15 @@ public class PersonalInformationActivity extends BaseActivity implements View.On
             case R.id.rl_person_back://返回
                 finish();
                 break;
-            // These two cases change only the look of the choice; no value is stored.
             case R.id.tv_sexal_woman://女
+                sex = "1";
                 tv_sexal_woman.setBackgroundResource(R.drawable.bg_login_sexal_women_yes);
                 tv_sexal_man.setBackgroundResource(R.drawable.bg_login_sexal_circle);
                 tv_sexal_woman.setTextColor(getResources().getColor(R.color.cl_sexal_woman));
                 tv_sexal_man.setTextColor(getResources().getColor(R.color.login_check_gray));
                 break;
             case R.id.tv_sexal_man://男
+                sex = "0";
                 tv_sexal_woman.setBackgroundResource(R.drawable.bg_login_sexal_circle);
                 tv_sexal_man.setBackgroundResource(R.drawable.bg_login_sexal_circle_yes);
                 tv_sexal_woman.setTextColor(getResources().getColor(R.color.login_check_gray));
@@ -292,7 +295,7 @@ public class PersonalInformationActivity extends BaseActivity implements View.On
                 .addParameter("password", password)
                 .addParameter("regSource", "3")
                 .addParameter("nickName", name)
-                .addParameter("sex", "2")
+                .addParameter("sex", sex)
                 .addParameter("address", "")
                 .addParameter("photo", tempFile)
                 .bulider();
