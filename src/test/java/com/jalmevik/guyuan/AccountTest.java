@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -394,6 +395,13 @@ public class AccountTest {
         assertTrue(size > 0 && logo.getWidth() == size && logo.getHeight() == size); // the avatar keeps its size
         assertEquals("女", text(profile.getWindow().getDecorView(), R.id.sex));
         assertEquals("马小云", text(profile.getWindow().getDecorView(), R.id.nickname));
+
+        // A change saved just before the screen is left is still read back.
+        ActivityController<ProfileInfoActivity> again = Robolectric.buildActivity(ProfileInfoActivity.class).setup();
+        again.get().findViewById(R.id.layout_sex).performClick();
+        choose("男");
+        again.pause().stop().destroy();
+        idleUntil(() -> "0".equals(UserInfoUtil.getValue(app, "sex")));
     }
 
     @Test

@@ -114,7 +114,8 @@ public class ProfileInfoActivity extends BaseActivity implements ActionSheet.Men
     private void init() {
         String image = UserInfoUtil.getValue(context, "headimage");
         if (!TextUtils.isEmpty(image)) {
-            Glide.with(this).load(image).into(ivUserLogo);
+            // Through the application: findUserInfo also runs this after the screen may be closed.
+            Glide.with(getApplicationContext()).load(image).into(ivUserLogo);
         } else {
             ivUserLogo.setImageResource(R.mipmap.default_photo);
         }
@@ -168,10 +169,11 @@ public class ProfileInfoActivity extends BaseActivity implements ActionSheet.Men
                     UserInfoUtil.setUserInfo(context, userInfo);
 
                     // The image URL is read back from the cache just written, not from userInfo.
-                    // With no head image the default picture is saved into tempFile instead.
+                    // With no head image the default picture is saved into tempFile instead. The
+                    // load goes through the application, since the screen may be closed by now.
                     if (!TextUtils.isEmpty(userInfo.getHeadimage())) {
                         String image = UserInfoUtil.getValue(context, "headimage");
-                        Glide.with(ProfileInfoActivity.this).load(image).into(ivUserLogo);
+                        Glide.with(getApplicationContext()).load(image).into(ivUserLogo);
                     } else {
                         Bitmap bp = BitmapFactory.decodeResource(getResources(), R.mipmap.default_photo);
                         CusBitmapUtils.saveImage(bp, tempFile);
