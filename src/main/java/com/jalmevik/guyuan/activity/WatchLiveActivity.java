@@ -212,7 +212,7 @@ public class WatchLiveActivity extends BaseActivity implements WatchContract.Wat
             @Override
             public void run() {
                 try {
-                    Thread.sleep(1 * 1);
+                    Thread.sleep(2 * 1000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
