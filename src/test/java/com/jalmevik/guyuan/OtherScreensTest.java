@@ -242,6 +242,12 @@ public class OtherScreensTest {
         more.onClick(edit);
         toast("保存成功");
         assertEquals(saved, get("/appUserLinkConfigValue/getAppConfigValuesListByUserId?appType=1&user_id=" + uid));
+
+        // With the catalogue in but the home list not yet come, 编辑 waits, so no empty list can be saved.
+        MoreFunctionsAc early = Robolectric.buildActivity(MoreFunctionsAc.class).create().get();
+        TestSupport.idleUntil(() -> early.dataBeans != null);
+        early.onClick(early.findViewById(R.id.edit_functions));
+        assertEquals("编辑", ((TextView) early.findViewById(R.id.edit_functions)).getText().toString());
     }
 
     @Test

@@ -162,12 +162,12 @@ public class MoreFunctionsAc extends BaseActivity {
         switch (view.getId()) {
             case R.id.edit_functions:
                 // The first tap enters edit mode, but only with a non-empty uid and once the
-                // catalogue has loaded; without a uid it opens login. The next tap leaves edit
-                // mode and saves.
+                // catalogue and the home list have loaded; without a uid it opens login. The next
+                // tap leaves edit mode and saves.
                 if (!isEdit) {
                     if (TextUtils.isEmpty(uid)) {
                         startActivity(new Intent(this, LoginActivity.class));
-                    } else if (dataBeans != null) {
+                    } else if (dataBeans != null && adapter != null) {
                         isEdit = true;
                         editBtn.setText("完成");
                         setCanEdit();
