@@ -114,19 +114,18 @@ public class ChangeOldPhoneActivity extends BaseActivity implements View.OnClick
                 //点击获取验证码
                 String validate = tv_validate.getText().toString();
                 if (validate.contains("验证码")) {
-                    final Handler countdownHandler = handler;
                     countdownThread = new Thread() {
                         @Override
                         public void run() {
                             for (int i = 90; i > 0; i--) {
-                                countdownHandler.sendEmptyMessage(i);
+                                handler.sendEmptyMessage(i);
                                 try {
                                     Thread.sleep(1000);
                                 } catch (InterruptedException e) {
                                     return;
                                 }
                             }
-                            countdownHandler.sendEmptyMessage(1001);
+                            handler.sendEmptyMessage(1001);
                         }
                     };
                     countdownThread.start();
