@@ -94,7 +94,7 @@ public class AccountTest {
 
     /** Waits for the SMS code the server sends to the phone. */
     private static String awaitCode(String phone) {
-        Pattern p = Pattern.compile("\\[SMS] " + phone + " code (\\d+)");
+        Pattern p = Pattern.compile("\\[SMS] " + phone + " code (\\d+)\\R"); // the whole line, as the capture takes it a byte at a time
         String[] code = new String[1];
         idleUntil(() -> {
             synchronized (out) {
